@@ -1,0 +1,89 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gpscamera.mapgeotag.photolocation.timestamp.R;
+
+/**
+ * Binding for a layout with one included banner at slot 2. Slot 0 is the root, and slots 3 to 6
+ * come from VIEW_ID_MAP.
+ */
+public final class PhotoListBinding extends AbstractRecyclerBinding {
+    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long dirtyFlags = -1L;
+
+    static {
+        ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(7);
+        INCLUDES = includedLayouts;
+        // Slot 1 here is the view later cast as myLayout, and slot 2 is the one cast to
+        // ToolbarBinding.
+        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.ads_layout_banner}, new String[]{"ads_layout_banner"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_ID_MAP = sparseIntArray;
+        sparseIntArray.put(R.id.my_layout, 3);
+        sparseIntArray.put(R.id.toolbar, 4);
+        sparseIntArray.put(R.id.backButton, 5);
+        sparseIntArray.put(R.id.recycleView, 6);
+    }
+
+    public PhotoListBinding(w0.c_2 bindingComponent, View root) {
+        // 7 is one more than the highest slot index, 6, that the private constructor reads.
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private PhotoListBinding(w0.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[5], // backButton
+                (RelativeLayout) bindings[1],   // myLayout
+                (RecyclerView) bindings[6],   // recycleView
+                (ToolbarBinding) bindings[2],   // adsBanner
+                (LinearLayout) bindings[4]);  // toolbar
+        // The my_layout view is only type-checked, not kept
+        RelativeLayout myLayoutView = (RelativeLayout) bindings[3];
+        myLayout.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        ViewDataBinding binding = adsBanner;
+        if (binding != null) {
+            binding.k = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        // The banner is invalidated too, so hasPendingBindings stays true until both are rebound.
+        adsBanner.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // This is asked after the lock is released, so this binding's lock is never held while the
+        // banner is queried.
+        return adsBanner.hasPendingBindings();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        adsBanner.c();
+    }
+}

@@ -1,0 +1,93 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.VideoView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.gpscamera.mapgeotag.photolocation.timestamp.R;
+
+/**
+ * Video screen binding. Slot 0 is the root, slot 1 is mainLayout, slot 2 is the included banner,
+ * and slots 3 to 8 come from VIEW_ID_MAP.
+ */
+public final class VideoViewBinding extends VideoBindingBase {
+  public static final ViewDataBinding.c_2 INCLUDES;
+
+  public static final SparseIntArray VIEW_ID_MAP;
+
+  static {
+    INCLUDES = new ViewDataBinding.c_2(9);
+    String[] _includes0 = {"ads_layout_banner"};
+    int[] _levelBindingIds0 = {2};
+    int[] _layoutIds0 = {com.gpscamera.mapgeotag.photolocation.timestamp.R.layout.ads_layout_banner};
+    INCLUDES.a(1, _levelBindingIds0, _layoutIds0, _includes0);
+    VIEW_ID_MAP = new SparseIntArray();
+    VIEW_ID_MAP.put(R.id.header, 3);
+    VIEW_ID_MAP.put(R.id.backButton, 4);
+    VIEW_ID_MAP.put(R.id.linearLayout, 5);
+    VIEW_ID_MAP.put(R.id.shareButton, 6);
+    VIEW_ID_MAP.put(R.id.deleteButton, 7);
+    VIEW_ID_MAP.put(R.id.videoView, 8);
+  }
+
+  public long dirtyFlags = -1;
+
+  public VideoViewBinding(final w0.c_2 bindingComponent, final View root) {
+    // 9 is one more than slot 8, which holds videoView, and matches the size given to INCLUDES.
+    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, INCLUDES, VIEW_ID_MAP));
+  }
+
+  private VideoViewBinding(final w0.c_2 bindingComponent, final View root, final Object[] bindings) {
+    // Arguments follow VideoBindingBase parameter order, not slot order. deleteButton (7) and
+    // shareButton (6) are both ImageView, so swapping them still compiles.
+    super(bindingComponent, root, (ImageView) bindings[4] /*backButton*/, (RelativeLayout) bindings[1] /*mainLayout*/, (ImageView) bindings[7] /*deleteButton*/, (LinearLayout) bindings[3] /*header*/, (ToolbarBinding) bindings[2] /*adBanner*/, (ImageView) bindings[6] /*shareButton*/, (VideoView) bindings[8] /*videoView*/);
+    // The linearLayout view is only type-checked, not kept
+    LinearLayout linearLayout = (LinearLayout) bindings[5];
+    this.mainLayout.setTag(null);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    ViewDataBinding binding = adBanner;
+    if (binding != null) {
+      binding.k = this;
+    }
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 2;
+    }
+    // The banner is invalidated too, so hasPendingBindings stays true until both are rebound.
+    adBanner.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    // This is asked outside the lock, so this binding's lock is never held during the banner
+    // query.
+    if (adBanner.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+    adBanner.c();
+  }
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Has no members; used only as a type.
+ */
+public final class EmptyContainer {
+}

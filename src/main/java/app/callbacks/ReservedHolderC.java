@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Holds no members and is never instantiated here.
+ */
+public final class ReservedHolderC {
+}

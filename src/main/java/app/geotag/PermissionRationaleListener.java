@@ -1,0 +1,30 @@
+package app.geotag;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Build;
+
+import com.renlavo.gpscameraphoto.activity.EditExistingImagesActivity;
+
+/**
+ * Any button press passes request code 3 and WRITE_EXTERNAL_STORAGE to e0.b_2.b. The cast to
+ * Activity holds because the constructor accepts only EditExistingImagesActivity.
+ */
+public final class PermissionRationaleListener implements DialogInterface.OnClickListener {
+
+    public final int requestCode;
+    public final Context context;
+    public PermissionRationaleListener(EditExistingImagesActivity requireContext) {
+        context = requireContext;
+        requestCode = 3;
+    }
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+    @Override
+    public final void onClick(DialogInterface dialog, int i) {
+        e0.b_2.b(requestCode,(Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+
+    }
+
+}

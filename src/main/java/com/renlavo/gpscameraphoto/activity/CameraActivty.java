@@ -1,0 +1,531 @@
+package com.renlavo.gpscameraphoto.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import app.binding.CameraActivityBinding;
+import app.geotag.AppState;
+import app.geotag.BaseActivity;
+import app.geotag.CountdownTextTimer;
+import app.geotag.ImagePathResolver;
+import app.geotag.ScreenHelper;
+import app.geotag.StringFormatter;
+import app.geotag.SystemUiHelper;
+import app.listeners.CameraViewAspectFixer;
+import app.navigation.NavigationCallback;
+import app.navigation.TransitionHelper;
+
+import com.renlavo.gpscameraphoto.MainActivity;
+import com.gpscamera.mapgeotag.photolocation.timestamp.R;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+
+import java.io.File;
+import java.io.IOException;
+
+import controls.CameraMode;
+import controls.Facing;
+import controls.FlashMode;
+import controls.PermissionCallback;
+
+import events.VideoRecordingListener;
+
+/**
+ * Camera screen with a photo mode and a video mode. A photo's bytes go to
+ * EditExistingImagesActivity through AppState, and a finished video's path goes to
+ * VideoPreviewScreen. pictureMode picks which branch capBtnCall runs.
+ */
+public class CameraActivty extends BaseActivity implements PermissionCallback {
+
+    public boolean pictureMode = true;
+    public boolean isRecording = false;
+    public CameraActivty activity = this;
+    public TextView latText, longText, addressText, timeText, tempText, cityText, stateText, countryText, weatherText;
+    public ImageView weatherIcon;
+    public CameraActivityBinding binding;
+    public CameraView cameraView;
+    public LinearLayout templateLayout;
+
+    public int latValueId, longValueId, addressId, timeId, templateId, tempId, cityId, stateId, countryId, weatherId, weatherIconId;
+    public File videoFile;
+
+    public static final int DEFAULT_DELAY = 0;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = CameraActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        binding.camera.setFlash(FlashMode.OFF);
+        // The capture delay is reset to 0 seconds on every create, so the first photo is taken at
+        // once. capBtnCall reads modeIndex as whole seconds of countdown.
+        StringFormatter.modeIndex = 0;
+        ScreenHelper.loadScreenDimensions(activity);
+        ScreenHelper.enableFullScreen(this);
+
+        int value = 90;
+        boolean isWidthBased = true;
+        ScreenHelper.resizeView(binding.backButton, value, value, isWidthBased);
+
+        int width = 1080;
+        int height = 180;
+
+        boolean isWidthBased1 = true;
+        ScreenHelper.resizeView(binding.controlBar,width,height, isWidthBased1);
+
+        int capWidth = 160;
+        int capHeight = 160;
+        boolean isCapWidthBased = true;
+        ScreenHelper.resizeView(binding.captureButton, capWidth, capHeight, isCapWidthBased);
+
+        int btnSize = 66;
+        boolean isBtnWidthBased = true;
+        ScreenHelper.resizeView(binding.flashButton, btnSize, btnSize, isBtnWidthBased);
+        ScreenHelper.resizeView(binding.gridButton, btnSize, btnSize, isBtnWidthBased);
+        ScreenHelper.resizeView(binding.switchCameraButton, btnSize, btnSize, isBtnWidthBased);
+
+        int optSwitchWidth = 125;
+        int optSwitchHeight = 125;
+        boolean isOptSwitchWidthBased = true;
+        ScreenHelper.resizeView(binding.locationButton, optSwitchWidth, optSwitchHeight, isOptSwitchWidthBased);
+
+        int durationWidth = 230;
+        int durationHeight = 125;
+        boolean isDurationWidthBased = true;
+        ScreenHelper.resizeView(binding.timerText, durationWidth, durationHeight, isDurationWidthBased);
+
+        int modeIndWidth = 15;
+        int modeIndHeight = 15;
+        boolean isModeIndWidthBased = true;
+        ScreenHelper.resizeView(binding.photoIndicator, modeIndWidth, modeIndHeight, isModeIndWidthBased);
+        ScreenHelper.resizeView(binding.videoIndicator, modeIndWidth, modeIndHeight, isModeIndWidthBased);
+        ScreenHelper.resizeView(binding.modeBar, 950, 180, isModeIndWidthBased);
+
+        cameraView = findViewById(R.id.camera);
+        // Ties opening and closing the camera to this activity's lifecycle, so onResume and
+        // onPause need no camera calls.
+        cameraView.setLifecycleOwner(this);
+        // Posted rather than run now, so it runs on a later UI-thread pass, once the view has been
+        // laid out.
+        cameraView.post(new CameraViewAspectFixer(cameraView));
+
+
+        binding.backButton.setOnClickListener(view -> {
+            onBackPressed();
+        });
+
+        cameraView.addCameraListener(new VideoRecordingListener() {
+            @Override
+            public void onVideoTaken(@NonNull VideoResult result) {
+                Intent viewVideoIntent = new Intent(activity, VideoPreviewScreen.class);
+                // The "uri" extra holds an absolute file path, not a Uri string.
+                viewVideoIntent.putExtra("uri", result.getFile().getAbsolutePath());
+                Log.d("TAG22", result.getFile().getAbsolutePath());
+                TransitionHelper.proceed(activity, new NavigationCallback() {
+                    @Override
+                    public void onProceed() {
+                        startActivity(viewVideoIntent);
+                        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                        // The scan is started only after the preview screen is launched. Both
+                        // scanner callbacks are left empty, so nothing waits on the scan.
+                        MediaScannerConnection
+                                .scanFile(getApplicationContext(), new String[]{result.getFile().getAbsolutePath()}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
+                                    @Override
+                                    public void onMediaScannerConnected() {
+                                    }
+
+                                    @Override
+                                    public void onScanCompleted(String s, Uri uri) {
+                                    }
+                                });
+                    }
+                });
+            }
+
+            @Override
+            public void onVideoRecordingEnd() {
+                // Stop the chronometer when recording stops
+                binding.chronometer.stop();
+                // The base is reset on stop, so the chronometer reads zero until the next
+                // recording starts it again.
+                binding.chronometer.setBase(SystemClock.elapsedRealtime());
+            }
+
+            @Override
+            public void onVideoRecordingStart() {
+                // Start the chronometer when recording starts
+                binding.chronometer.setBase(SystemClock.elapsedRealtime());
+                binding.chronometer.start();
+            }
+
+            @Override
+            public void onPictureTaken(PictureResult result) {
+                // The picture bytes go through static AppState.imageBytes. The Intent below
+                // carries only "from" = "camera".
+                AppState.imageBytes = result.getData();
+                // The save comes before the load, so the load reads back the location just
+                // written.
+                SystemUiHelper.saveLocationToPrefs(activity);
+                SystemUiHelper.loadLocationFromPrefs(activity);
+                Intent intent = new Intent(activity, EditExistingImagesActivity.class);
+                intent.putExtra("from", "camera");
+                startActivity(intent);
+                overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+
+                // Set after the editor is started, copying the template chosen at capture time.
+                AppState.counter = AppState.selectedTemplate;
+            }
+
+        });
+
+        binding.captureButton.setOnClickListener(view -> {
+            capBtnCall(view);
+
+        });
+        binding.videoModeText.setOnClickListener(view -> {
+            // The delay button is hidden in video mode because only the photo branch of capBtnCall
+            // uses the delay. modeIndex keeps its value for when photo mode returns.
+            binding.timerText.setVisibility(View.INVISIBLE);
+            binding.camera.setMode(CameraMode.VIDEO);
+            pictureMode = false;
+            binding.chronometer.setVisibility(View.VISIBLE);
+            binding.captureButton.setImageDrawable(getDrawable(R.drawable.record_unpress));
+            binding.photoIndicator.setVisibility(View.GONE);
+            binding.videoIndicator.setVisibility(View.VISIBLE);
+            binding.photoModeText.setTextColor(getColor(R.color.mode_color));
+            binding.videoModeText.setTextColor(getColor(R.color.white));
+            binding.photoModeText.setTextSize(15);
+            binding.videoModeText.setTextSize(18);
+
+
+        });
+        binding.photoModeText.setOnClickListener(view -> {
+            binding.timerText.setVisibility(View.VISIBLE);
+            binding.camera.setMode(CameraMode.PICTURE);
+            binding.chronometer.setVisibility(View.GONE);
+            pictureMode = true;
+            binding.captureButton.setImageDrawable(getDrawable(R.drawable.capture_selector));
+            binding.photoIndicator.setVisibility(View.VISIBLE);
+            binding.videoIndicator.setVisibility(View.GONE);
+            binding.photoModeText.setTextColor(getColor(R.color.white));
+            binding.videoModeText.setTextColor(getColor(R.color.mode_color));
+            binding.photoModeText.setTextSize(18);
+            binding.videoModeText.setTextSize(15);
+        });
+
+        binding.flashButton.setOnClickListener(view -> {
+        Context context = activity;
+        CameraActivityBinding binding2 = binding;
+            CameraView camera = binding2.camera;
+            ImageView flashImage = binding2.flashButton;
+
+            // Flash only toggles between TORCH and OFF. Any other current mode goes to TORCH.
+            if (camera.getFlash() == FlashMode.TORCH) {
+                flashImage.setImageDrawable(context.getDrawable(R.drawable.flash_off));
+                FlashMode flashMode = FlashMode.OFF;
+                camera.setFlash(flashMode);
+            } else {
+                FlashMode flashMode2 = FlashMode.TORCH;
+                camera.setFlash(flashMode2);
+                flashImage.setImageDrawable(context.getDrawable(R.drawable.flash_on));
+            }
+        });
+        binding.gridButton.setOnClickListener(view -> {
+             {
+                // requestCount cycles 0..3, for example 3 → 4 % 4 = 0, so drawModes needs at least
+                // 4 entries.
+                StringFormatter.requestCount++;
+                StringFormatter.requestCount = StringFormatter.requestCount%4;
+                binding.camera.setGrid(StringFormatter.drawModes[StringFormatter.requestCount]);
+            }
+        });
+        binding.switchCameraButton.setOnClickListener(view -> {
+            CameraView cameraView = binding.camera;
+            // This relies on Facing's declaration order: ordinal 0 switches to FRONT and 1 to
+            // BACK. Any other ordinal leaves the facing unchanged.
+            switch (cameraView.getFacing().ordinal()) {
+                case 0:
+                    cameraView.setFacing(Facing.FRONT);
+                    break;
+                case 1:
+                    cameraView.setFacing(Facing.BACK);
+                    break;
+            }
+            Facing facing = cameraView.getFacing();
+        });
+        binding.timerText.setOnClickListener(view -> {
+            // sampleIndex cycles 0..3, so thresholdSteps needs 4 entries. The chosen step becomes
+            // the delay in seconds and is shown as, for example, "3 SEC".
+            StringFormatter.sampleIndex  = ((StringFormatter.sampleIndex + 1) % 4);
+            TextView txt2;
+            txt2 = binding.timerText;
+            StringFormatter.modeIndex =  StringFormatter.thresholdSteps[StringFormatter.sampleIndex];
+            txt2.setText(StringFormatter.modeIndex +" SEC");
+        });
+        binding.locationButton.setOnClickListener(view -> {
+            Intent intent = new Intent(this, SetLocationActivity.class);
+            startActivity(intent);
+            overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        });
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // When offline, the views are still filled from the values already in AppState, and the
+        // refresh is skipped.
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+
+        if (!isConnected) {
+            Toast.makeText(activity, getString(R.string.please_check_your_internet_connection), Toast.LENGTH_SHORT).show();
+            updateWeatherViews();
+
+            return;
+        }
+
+        try {
+            StringFormatter.refreshWeatherIfStale();
+            updateWeatherViews();
+        } catch (IOException e) {
+            // An IOException from the refresh is rethrown unchecked and is not handled here.
+            throw new RuntimeException(e);
+        }
+
+    }
+
+    /**
+     * View ids are looked up by name plus the selected template number, for example "latValue3"
+     * for template 3. A template whose layout lacks a name gets id 0, and findViewById returns
+     * null for it. That is why every view below is null-checked before use.
+     */
+    public final void updateWeatherViews() {
+        @SuppressLint("DiscouragedApi")
+        int latValueId1 = getResources().getIdentifier("latValue" + AppState.selectedTemplate, "id", getPackageName());
+        latValueId = latValueId1;
+        @SuppressLint("DiscouragedApi")
+        int longValueId1 = getResources().getIdentifier("longValue" + AppState.selectedTemplate, "id", getPackageName());
+        longValueId = longValueId1;
+        @SuppressLint("DiscouragedApi")
+        int addressId1 = getResources().getIdentifier("address" + AppState.selectedTemplate, "id", getPackageName());
+        addressId = addressId1;
+        @SuppressLint("DiscouragedApi")
+        int timeId1 = getResources().getIdentifier("time" + AppState.selectedTemplate, "id", getPackageName());
+        timeId = timeId1;
+        @SuppressLint("DiscouragedApi")
+        int templateId1 = getResources().getIdentifier("template" + AppState.selectedTemplate, "id", getPackageName());
+        templateId = templateId1;
+        @SuppressLint("DiscouragedApi")
+        int tempId1 = getResources().getIdentifier("temp" + AppState.selectedTemplate, "id", getPackageName());
+        tempId = tempId1;
+        @SuppressLint("DiscouragedApi")
+        int cityId1 = getResources().getIdentifier("city" + AppState.selectedTemplate, "id", getPackageName());
+        cityId = cityId1;
+        @SuppressLint("DiscouragedApi")
+        int stateId1 = getResources().getIdentifier("state" + AppState.selectedTemplate, "id", getPackageName());
+        stateId = stateId1;
+        @SuppressLint("DiscouragedApi")
+        int countryId1 = getResources().getIdentifier("country" + AppState.selectedTemplate, "id", getPackageName());
+        countryId = countryId1;
+        @SuppressLint("DiscouragedApi")
+        int weatherId1 = getResources().getIdentifier("weather" + AppState.selectedTemplate, "id", getPackageName());
+        weatherId = weatherId1;
+        @SuppressLint("DiscouragedApi")
+        int weatherIconId1 = getResources().getIdentifier("weatherIcon" + AppState.selectedTemplate, "id", getPackageName());
+        weatherIconId = weatherIconId1;
+
+        latText = findViewById(latValueId);
+        longText = findViewById(longValueId);
+        addressText = findViewById(addressId);
+        timeText = findViewById(timeId);
+        templateLayout = findViewById(templateId);
+        tempText = findViewById(tempId);
+        cityText = findViewById(cityId);
+        stateText = findViewById(stateId);
+        countryText = findViewById(countryId);
+        weatherText = findViewById(weatherId);
+        weatherIcon = findViewById(weatherIconId);
+        if (templateLayout != null) {
+            templateLayout.setVisibility(View.VISIBLE);
+        }
+
+        if (latText != null) {
+            latText.setText(String.valueOf(AppState.latitude));
+        }
+
+        if (longText != null) {
+            longText.setText(String.valueOf(AppState.longitude));
+        }
+
+        if (addressText != null) {
+            addressText.setText(String.valueOf(AppState.address));
+        }
+
+        if (cityText != null) {
+            cityText.setText(String.valueOf(AppState.city));
+        }
+
+        if (stateText != null) {
+            stateText.setText(String.valueOf(AppState.state));
+        }
+
+        if (countryText != null) {
+            countryText.setText(String.valueOf(AppState.country));
+        }
+
+        if (timeText != null) {
+            timeText.setText(StringFormatter.formatDateTime(AppState.selectedTemplate));
+        }
+
+        // Weather updates
+        if (weatherText != null) {
+            weatherText.setText(AppState.weatherCondition);
+        }
+
+        if (weatherIcon != null) {
+            weatherIcon.setImageResource(AppState.getWeatherIconResource());
+        }
+
+        if (tempText != null) {
+            tempText.setText(AppState.temperatureText+ AppState.temperatureUnits.get(AppState.selectedTemperatureKey));
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Starts MainActivity without finishing this activity, so this screen stays on the back
+        // stack.
+        Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
+    }
+
+    /**
+     * In video mode each tap toggles recording. isRecording becomes true only once the camera
+     * reports that it is taking video. In photo mode a tap takes a picture, after a countdown if a
+     * delay is set.
+     */
+    public void capBtnCall(View view) {
+        boolean modeAction = pictureMode;
+        if (!modeAction) {
+            try {
+                if (!isRecording) {
+                    CameraMode targetMode = CameraMode.VIDEO;
+                    // Needed because stopping a recording switches the camera back to PICTURE
+                    // while pictureMode stays false.
+                    if (cameraView.getMode() != targetMode) {
+                        Log.d("CameraActivity", "Switching to video mode");
+                        cameraView.setMode(targetMode);
+                    }
+
+                    binding.captureButton.setImageDrawable(getDrawable(R.drawable.record_press));
+                    // Each recording gets a new file from ImagePathResolver.
+                    videoFile = ImagePathResolver.createVideoFile();
+
+                    try {
+                        targetMode = CameraMode.VIDEO;
+                        if (cameraView.getMode() == targetMode) {
+                            Log.d("TAG22", "Taking video...");
+                            cameraView.takeVideoSnapshot(videoFile);
+
+                            // Waits 1000 ms so isTakingVideo reflects whether the snapshot
+                            // actually started.
+                            Thread.sleep(1000);
+                            if (cameraView.isTakingVideo()) { // Check if recording started
+                                Log.d("TAG22", "Video recording started successfully");
+                                isRecording = true;
+                            } else {
+                                // On a failed start the button image is reset and the empty file
+                                // removed. isRecording stays false, so the next tap tries again.
+                                binding.captureButton.setImageDrawable(getDrawable(R.drawable.record_unpress));
+                                Log.e("TAG22", "Error starting video recording");
+                                Toast.makeText(activity, getString(R.string.this_feature_is_not_available_in_your_device), Toast.LENGTH_SHORT).show();
+                                Thread.sleep(2000);
+                                // Remove the unused video file
+                                if (videoFile.exists() && !videoFile.delete()) {
+                                    Log.e("TAG22", "Error deleting video file");
+                                }
+                            }
+                        } else {
+                            Log.e("TAG22", "Failed to switch to video mode");
+                            Toast.makeText(activity, "Failed to switch to video mode", Toast.LENGTH_SHORT).show();
+                        }
+                    } catch (Exception e) {
+                        // Any exception while starting leaves isRecording false and the file
+                        // deleted, so the same tap can be retried.
+                        e.printStackTrace();
+                        Log.e("TAG22", "Exception during video recording: " + e.getMessage());
+                        Toast.makeText(activity, getString(R.string.error_during_video_recording), Toast.LENGTH_SHORT).show();
+                        try {
+                            Thread.sleep(1000);
+                        } catch (InterruptedException interruptedException) {
+                            interruptedException.printStackTrace();
+                        }
+                        // Remove the unused video file
+                        if (videoFile.exists() && !videoFile.delete()) {
+                            Log.e("TAG22", "Error deleting video file");
+                        }
+                    }
+                } else {
+                    // Stopping also puts the camera back in PICTURE mode. The next record tap
+                    // switches it to VIDEO again.
+                    binding.captureButton.setImageDrawable(getDrawable(R.drawable.record_unpress));
+                    cameraView.stopVideo();
+                    CameraMode targetMode = CameraMode.PICTURE;
+                    cameraView.setMode(targetMode);
+                    isRecording = false;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                Toast.makeText(getApplicationContext(), "Error recording video", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            TextView countdown = (TextView) binding.countdownText;
+            Runnable takePicture = new Runnable() {
+                @Override
+                public final void run() {
+                    CameraView cameraView = binding.camera;
+                    // Makes sure the camera is in PICTURE mode before takePicture, whichever mode
+                    // it was left in.
+                    if (cameraView.getMode() == CameraMode.PICTURE) {
+                        cameraView.takePicture();
+                    } else {
+                        cameraView.setMode(CameraMode.PICTURE);
+                        cameraView.takePicture();
+                    }
+                }
+            };
+
+            // Adjusting the countdown based on the delay
+            if (StringFormatter.modeIndex > 0) {
+                countdown.setVisibility(View.VISIBLE);
+                // The delay in seconds is converted to milliseconds, for example 3 → 3000 ms.
+                // takePicture runs when the countdown ends.
+                CountdownTextTimer countdownTimer = new CountdownTextTimer(StringFormatter.modeIndex * 1000, countdown, takePicture);
+                countdownTimer.start();
+            } else {
+                takePicture.run();  // Immediately take the picture if no delay
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,304 @@
+package com.renlavo.gpscameraphoto.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.Glide;
+import com.gpscamera.mapgeotag.photolocation.timestamp.R;
+
+import e0.PermissionRequester;
+
+import f0.PermissionChecker;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import r4.TemplateAdapter;
+
+import s4.TransitionHelper;
+
+import v4.EditBinding;
+import v4.ToolbarBinding;
+
+import w0.BinderHolder;
+
+import w4.TemplateItem;
+
+import y4.AppState;
+import y4.BaseActivity;
+import y4.ImagePathResolver;
+import y4.PermissionCodes;
+import y4.PermissionRationaleListener;
+import y4.ScreenHelper;
+import y4.StringFormatter;
+import y4.SystemUiHelper;
+
+public class EditExistingImagesActivity extends BaseActivity implements TemplateAdapter.OnTemplateSelectedListener {
+    public EditBinding binding;
+    public EditExistingImagesActivity hostActivity = this;
+
+    public int imageType = -1;
+    public TextView latitudeView, longitudeView, addressView, timeView, tempView, cityView, stateView, countryView, weatherView;
+    public ImageView weatherIconView;
+    public LinearLayout templateLayout;
+    public ArrayList templates;
+    public int latitudeId, longitudeId, addressId, timeId, templateId, tempId, cityId, stateId, countryId, weatherId, weatherIconId;
+
+
+    // Shows only the currently selected template
+    @Override
+    public void showSelectedTemplate() {
+        // Hide all templates
+        for (int i = 0; i < templates.size(); ++i) {
+            // Template layouts are found by name, "edittemplate" plus index, so layout ids must
+            // stay numbered 0 to templates.size() - 1; an index without a matching id resolves to
+            // 0 and is skipped by the null check.
+            LinearLayout template = findViewById((getResources().getIdentifier("edittemplate" + (i), "id", getPackageName())));
+            if (template != null) {
+                template.setVisibility(View.GONE);
+            }
+        }
+
+        // Show the selected template
+        LinearLayout selectedTemplate = findViewById((getResources().getIdentifier("edittemplate" + (AppState.selectedTemplate), "id", getPackageName())));
+        if (selectedTemplate != null) {
+            selectedTemplate.setVisibility(View.VISIBLE);
+        }
+
+        // Refresh the values shown in the selected template
+        populateViews();
+    }
+
+    /**
+     * Rebinds every label of the selected template and fills it from AppState. Ids are rebuilt
+     * each call by appending AppState.selectedTemplate to a name prefix, so with template 3 the
+     * latitude view is "editlatValue3". A template that lacks some field simply leaves that view
+     * null, and its field is skipped.
+     */
+    public void populateViews() {
+
+        latitudeId = getResources().getIdentifier("editlatValue" + (AppState.selectedTemplate), "id", getPackageName());
+        longitudeId = getResources().getIdentifier("editlongValue" + (AppState.selectedTemplate), "id", getPackageName());
+        addressId = getResources().getIdentifier("editaddress" + (AppState.selectedTemplate), "id", getPackageName());
+        timeId = getResources().getIdentifier("edittime" + (AppState.selectedTemplate), "id", getPackageName());
+        templateId = getResources().getIdentifier("edittemplate" + (AppState.selectedTemplate), "id", getPackageName());
+        tempId = getResources().getIdentifier("edittemp" + (AppState.selectedTemplate), "id", getPackageName());
+        cityId = getResources().getIdentifier("editcity" + (AppState.selectedTemplate), "id", getPackageName());
+        stateId = getResources().getIdentifier("editstate" + (AppState.selectedTemplate), "id", getPackageName());
+        countryId = getResources().getIdentifier("editcountry" + (AppState.selectedTemplate), "id", getPackageName());
+        weatherId = getResources().getIdentifier("editweather" + (AppState.selectedTemplate), "id", getPackageName());
+        weatherIconId = getResources().getIdentifier("editweatherIcon" + (AppState.selectedTemplate), "id", getPackageName());
+
+        Log.d("TAG22", "Selected Template: " + AppState.selectedTemplate);
+
+        latitudeView = findViewById(latitudeId);
+        longitudeView = findViewById(longitudeId);
+        addressView = findViewById(addressId);
+        timeView = findViewById(timeId);
+        templateLayout = findViewById(templateId);
+        tempView = findViewById(tempId);
+        cityView = findViewById(cityId);
+        stateView = findViewById(stateId);
+        countryView = findViewById(countryId);
+        weatherView = findViewById(weatherId);
+        weatherIconView = findViewById(weatherIconId);
+
+        // The selected template is made visible here as well, so this method can be called on its
+        // own without showSelectedTemplate.
+        if (templateLayout != null) {
+            templateLayout.setVisibility(View.VISIBLE);
+        }
+        if (latitudeView != null) {
+            latitudeView.setText(String.valueOf(AppState.latitude));
+        }
+        if (longitudeView != null) {
+            longitudeView.setText(String.valueOf(AppState.longitude));
+        }
+        if (addressView != null) {
+            addressView.setText(String.valueOf(AppState.address));
+        }
+        if (cityView != null) {
+            cityView.setText(String.valueOf(AppState.city));
+        }
+        if (stateView != null) {
+            stateView.setText(String.valueOf(AppState.state));
+        }
+        if (countryView != null) {
+            countryView.setText(String.valueOf(AppState.country));
+        }
+        if (timeView != null) {
+            timeView.setText(StringFormatter.formatTime(AppState.selectedTemplate));
+        }
+        if (tempView != null) {
+            // Temperature is shown as the value followed by the unit at temperatureUnitIndex,
+            // which must be a valid index into temperatureUnits or this throws.
+            tempView.setText(AppState.temperature + AppState.temperatureUnits.get(AppState.temperatureUnitIndex));
+        }
+        if (weatherView != null) {
+            weatherView.setText(AppState.weather);
+        }
+        if (weatherIconView != null) {
+            weatherIconView.setImageResource(AppState.getWeatherIcon());
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater inflater = getLayoutInflater();
+        // Touch the classes so they are initialised before inflating
+        int bindingFlag = EditBinding.flag;
+        DataBinderMapperImpl mapper = BinderHolder.mapper;
+        binding = (EditBinding) ViewDataBinding.f(inflater, R.layout.activity_edit_existing_images, null);
+        setContentView(binding.d);
+        // configure toolbar
+        ToolbarBinding toolbarBinding = binding.toolbar;
+        TransitionHelper.bind(this,
+                toolbarBinding.containerView,
+                toolbarBinding.loadingView,
+                toolbarBinding.placeholderView);
+
+        ScreenHelper.prepareWindow(hostActivity);
+
+        // The screen is measured first because setSize scales the given sizes, which are based on
+        // a 1080-wide design, to the measured screen.
+        ScreenHelper.measureScreen(this);
+        ScreenHelper.setSize(binding.header, 1080, 180, true);
+        ScreenHelper.setSize(binding.backButton, 90, 90, true);
+        ScreenHelper.setSize(binding.saveButton, 90, 90, true);
+        ScreenHelper.setSize(binding.locationButton, 125, 125, true);
+
+        SystemUiHelper.hideSystemBars(this);
+
+        populateViews();
+
+        binding.backButton.setOnClickListener(v -> {
+            onBackPressed();
+        });
+        // The type extra defaults to -1, which takes the non-1 branch on save and sends type 0 to
+        // the preview.
+        imageType = getIntent().getIntExtra("type", -1);
+
+        String imageUri = getIntent().getStringExtra("uri");
+        String from = getIntent().getStringExtra("from");
+
+        // A null or missing "from" extra takes this branch, so a null "uri" extra reaches
+        // Uri.parse here; only "camera" loads the in-memory bytes instead.
+        if(!Objects.equals(from, "camera")) {
+            Glide.with(this).load(Uri.parse(imageUri)).into(binding.photoView);
+        } else {
+            Glide.with(this).load(AppState.imageBytes)
+                    .into((ImageView) findViewById(R.id.editimageView));
+
+
+            // The camera path forces the camera's template, but populateViews already ran above
+            // with the previous selection, so the labels stay stale until showSelectedTemplate or
+            // onResume runs again.
+            AppState.selectedTemplate = AppState.cameraTemplate;
+        }
+
+        binding.locationButton.setOnClickListener(v -> {
+            Intent intent = new Intent(EditExistingImagesActivity.this, SetLocationActivity.class);
+            intent.putExtra("from", "edit");
+            TransitionHelper.proceed(hostActivity, () -> {
+                startActivity(intent);
+                overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+            });
+        });
+
+        binding.saveButton.setOnClickListener(v -> {
+            // Below Android Q, saving needs WRITE_EXTERNAL_STORAGE. When it is not yet granted,
+            // the click either explains why or asks for it, and then returns without saving; the
+            // user has to tap save again after granting.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                EditExistingImagesActivity activity = hostActivity;
+                int codesFlag = PermissionCodes.flag;
+                boolean granted;
+                if (PermissionChecker.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    int requesterFlag = PermissionRequester.flag;
+                    if (activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        new AlertDialog.Builder(activity)
+                                .setCancelable(true)
+                                .setTitle("Permission necessary")
+                                .setMessage("External storage permission is necessary")
+                                .setPositiveButton(android.R.string.yes, new PermissionRationaleListener(activity))
+                                .create()
+                                .show();
+                    } else {
+                        // Request code 3 identifies this storage request when the permission
+                        // result comes back.
+                        PermissionRequester.requestPermissions(3, activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+                    }
+                    granted = false;
+                } else {
+                    granted = true;
+                }
+                if (!granted) {
+                    return;
+                }
+            }
+            // Both branches save the capture layout as it is drawn and open the preview with the
+            // saved path; only the non-1 branch adds type 0.
+            if (imageType == 1) {
+                String path = ImagePathResolver.saveView(this, binding.captureLayout);
+                Intent intent = new Intent(EditExistingImagesActivity.this, ImagePreviewScreen.class);
+                intent.putExtra("uri", path);
+                TransitionHelper.proceed(hostActivity, () -> {
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                });
+            } else {
+                String path = ImagePathResolver.saveView(this, binding.captureLayout);
+                Intent intent = new Intent(EditExistingImagesActivity.this, ImagePreviewScreen.class);
+                intent.putExtra("uri", path);
+                intent.putExtra("type", 0);
+                TransitionHelper.proceed(hostActivity, () -> {
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                });
+            }
+        });
+
+        // Template thumbnails shown in the picker
+
+        templates = new ArrayList<>();
+        templates.add(new TemplateItem(R.drawable.temp_1));
+        templates.add(new TemplateItem(R.drawable.temp_2));
+        templates.add(new TemplateItem(R.drawable.temp_3));
+        templates.add(new TemplateItem(R.drawable.temp_4));
+        templates.add(new TemplateItem(R.drawable.temp_5));
+        templates.add(new TemplateItem(R.drawable.temp_6));
+        templates.add(new TemplateItem(R.drawable.temp_7));
+        templates.add(new TemplateItem(R.drawable.temp_8));
+        templates.add(new TemplateItem(R.drawable.temp_9));
+        templates.add(new TemplateItem(R.drawable.temp_10));
+
+        TemplateAdapter adapter = new TemplateAdapter(this, templates);
+        binding.templateList.setAdapter(adapter);
+    }
+
+    /**
+     * Runs populateViews again on return, for example from SetLocationActivity, so the labels pick
+     * up any location or template change made in AppState while away; the system bars are hidden
+     * again as well.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        SystemUiHelper.hideSystemBars(this);
+        populateViews();
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.renlavo.gpscameraphoto.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Close-button handler for the map type dialog; only dismisses, with no state change.
+ */
+public final class MapTypeDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public MapTypeDismissListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,81 @@
+package com.renlavo.gpscameraphoto.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.gpscamera.mapgeotag.photolocation.timestamp.R;
+
+import java.util.ArrayList;
+
+import app.gallery.VideoAdapter;
+
+import s4.Appconstant;
+
+import app.binding.ActivitySeeVideoBinding;
+
+import app.geotag.BaseActivity;
+import app.geotag.ScreenUtil;
+import app.geotag.VideoUtils;
+
+/**
+ * Lists the videos returned by VideoUtils.getVideos, or shows an empty-state image when there are
+ * none.
+ */
+public class SeeVideoActivity extends BaseActivity {
+    public SeeVideoActivity activity = this;
+    public ActivitySeeVideoBinding binding;
+    public ArrayList videoList = new ArrayList();
+    public VideoAdapter adapter;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = ActivitySeeVideoBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        Appconstant.bannerAd(activity, binding.bannerLayout.adBanner, binding.bannerLayout.bannerContainer, binding.bannerLayout.qurekaFrame);
+
+        ScreenUtil.init(activity);
+        ScreenUtil.setupWindow(this);
+        ScreenUtil.setSize(binding.header, 1080, 180, true);
+        ScreenUtil.setSize(binding.backButton, 90, 90, true);
+        ScreenUtil.setSize(binding.emptyImage, 400, 400, true);
+
+
+        binding.backButton.setOnClickListener(view -> {
+            this.onBackPressed();
+        });
+
+        videoList = VideoUtils.getVideos();
+        // Loaded whether or not the list is empty; only the emptyLayout visibility decides whether
+        // it is seen.
+        Glide.with(activity).load(R.drawable.video_empty_logo).into(binding.emptyImage);
+        if (videoList.isEmpty()){
+            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.videoList.setVisibility(View.GONE);
+        } else {
+            VideoAdapter adapter = new VideoAdapter(activity, videoList);
+            binding.videoList.setAdapter(adapter);
+        }
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // onResume also runs right after onCreate, so the list is read twice on first start.
+        // Coming back from another screen rereads it, so added or deleted videos appear.
+        videoList = VideoUtils.getVideos();
+        if (videoList.isEmpty()){
+            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.videoList.setVisibility(View.GONE);
+        } else {
+            // A new adapter is built on each resume rather than the old one being updated.
+            adapter = new VideoAdapter(activity, videoList);
+            binding.videoList.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+        }
+    }
+}

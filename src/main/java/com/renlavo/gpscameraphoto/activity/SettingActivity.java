@@ -1,0 +1,557 @@
+package com.renlavo.gpscameraphoto.activity;
+
+import viewutil.ViewUtils;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.DatePicker;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.gpscamera.mapgeotag.photolocation.timestamp.R;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+import store.MapTypeStore;
+
+import databinding.ChangeMapTypeDialogBinding;
+import databinding.ChangeTempFormatDialogBinding;
+import databinding.ChangeTimeFormatDialogBinding;
+import databinding.SelectDateFormatDialogBinding;
+import databinding.SettingActivityBinding;
+
+import common.AppState;
+import common.BaseActivity;
+import common.DatePickerLauncher;
+import common.PrefsStore;
+import common.ScreenHelper;
+
+import text.TextBuilder;
+
+import transition.TransitionHelper;
+
+/**
+ * Settings screen: each row opens a picker dialog or an external activity, and every choice is
+ * written both to the in-memory AppState field and to persistent storage.
+ */
+public class SettingActivity extends BaseActivity {
+    /**
+     * Static, so the share debounce window survives recreation of this activity and is shared by
+     * every instance of it.
+     */
+    public static long lastClickTime = 0;
+    public SettingActivityBinding binding;
+    /**
+     * Kept so anonymous listeners can pass the activity without writing SettingActivity.this.
+     */
+    public SettingActivity activity = this;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding must be inflated before setContentView, because its root view is what gets
+        // installed as the content.
+        binding = (SettingActivityBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.activity_setting_activitiy, null);
+        setContentView(binding.d);
+        // Runs after setContentView so the toolbar views from the binding already exist.
+        TransitionHelper.setup(this, binding.toolbar.backView, binding.toolbar.titleView, binding.toolbar.actionView);
+
+        ScreenHelper.setupWindow(activity);
+        ScreenHelper.setupSystemBars(this);
+        // Sizes are given against a 1080-wide reference layout, so a value of 1080 means full
+        // screen width.
+        ScreenHelper.scaleView(binding.header, 1080, 180, true);
+        ScreenHelper.scaleView(binding.backButton, 90, 90, true);
+        ScreenHelper.scaleView(binding.mapTypeIcon, 125, 105, true);
+        ScreenHelper.scaleView(binding.dateIcon, 125, 105, true);
+        ScreenHelper.scaleView(binding.timeIcon, 125, 105, true);
+        ScreenHelper.scaleView(binding.temperatureIcon, 125, 105, true);
+        ScreenHelper.scaleView(binding.dateFormatIcon, 125, 105, true);
+        ScreenHelper.scaleView(binding.timeFormatIcon, 125, 105, true);
+        ScreenHelper.scaleView(binding.privacyIcon, 125, 105, true);
+        ScreenHelper.scaleView(binding.shareIcon, 125, 105, true);
+        // Rows are 1020 wide on the 1080 reference, which leaves 30 on each side.
+        ScreenHelper.scaleView(binding.mapTypeLayout, 1020, 180, true);
+        ScreenHelper.scaleView(binding.dateLayout, 1020, 180, true);
+        ScreenHelper.scaleView(binding.timeLayout, 1020, 180, true);
+        ScreenHelper.scaleView(binding.temperatureLayout, 1020, 180, true);
+        ScreenHelper.scaleView(binding.dateFormatLayout, 1020, 180, true);
+        ScreenHelper.scaleView(binding.timeFormatLayout, 1020, 180, true);
+        ScreenHelper.scaleView(binding.privacyLayout, 1020, 180, true);
+        ScreenHelper.scaleView(binding.shareLayout, 1020, 180, true);
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        binding.mapTypeLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A fresh dialog and binding are built on every tap, so nothing from an earlier
+                // opening is reused.
+                final Dialog dialog = new Dialog(SettingActivity.this, R.style.ThemeGpsMapCamera);
+                dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
+                // requestWindowFeature must run before setContentView; calling it afterwards
+                // throws on Android.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                ChangeMapTypeDialogBinding binding = (ChangeMapTypeDialogBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.change_map_type_dialoge, null);
+                dialog.setContentView(binding.d);
+                dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+                // List position is the stored value: index 0 to 3 equals AppState.mapType.
+                // Reordering these views changes what each saved value means.
+                List<TextView> options = Arrays.asList(binding.firstOption, binding.secondOption, binding.thirdOption, binding.fourthOption);
+                // Highlights the current selection. If AppState.mapType is outside 0 to 3, every
+                // option is drawn unselected.
+                for (int i = 0; i < 4; i++) {
+                    if (i == AppState.mapType) {
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                        ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                    } else {
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                        ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                    }
+                }
+
+                ScreenHelper.scaleView(binding.dialogLayout, 755, 814, true);
+                ScreenHelper.scaleView(binding.closeButton, 75, 75, true);
+                ScreenHelper.scaleView(binding.firstOption, 635, 125, true);
+                ScreenHelper.scaleView(binding.secondOption, 635, 125, true);
+                ScreenHelper.scaleView(binding.thirdOption, 635, 125, true);
+                ScreenHelper.scaleView(binding.fourthOption, 635, 125, true);
+
+                // Closing with this button leaves AppState.mapType and the stored value unchanged.
+                binding.closeButton.setOnClickListener(new MapTypeDismissListener(dialog));
+                binding.firstOption.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // AppState is updated before the loop below, because the loop reads it to
+                        // decide which option is highlighted.
+                        AppState.mapType = 0;
+                        // Persists the choice so it survives a restart, while AppState keeps it
+                        // for this session.
+                        MapTypeStore.saveMapType(activity, 0);
+                        // Repaints the highlight before dismissing; the dialog closes right away,
+                        // so the repaint is not visible on screen.
+                        for (int i = 0; i < 4; i++) {
+                            if (i == AppState.mapType) {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                            } else {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                            }
+                        }
+                        dialog.dismiss();
+                    }
+                });
+                binding.secondOption.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AppState.mapType = 1;
+                        MapTypeStore.saveMapType(activity, 1);
+                        for (int i = 0; i < 4; i++) {
+                            if (i == AppState.mapType) {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                            } else {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                            }
+                        }
+                        dialog.dismiss();
+                    }
+                });
+                binding.thirdOption.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AppState.mapType = 2;
+                        MapTypeStore.saveMapType(activity, 2);
+                        for (int i = 0; i < 4; i++) {
+                            if (i == AppState.mapType) {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                            } else {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                            }
+                        }
+                        dialog.dismiss();
+                    }
+                });
+                binding.fourthOption.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AppState.mapType = 3;
+                        MapTypeStore.saveMapType(activity, 3);
+                        for (int i = 0; i < 4; i++) {
+                            if (i == AppState.mapType) {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                            } else {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                            }
+                        }
+                        dialog.dismiss();
+                    }
+                });
+
+
+                dialog.show();
+            }
+        });
+        binding.dateFormatLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Dialog dialog = new Dialog(SettingActivity.this, R.style.ThemeGpsMapCamera);
+                dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                SelectDateFormatDialogBinding binding = (SelectDateFormatDialogBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.select_date_format_dialog, null);
+                dialog.setContentView(binding.d);
+                dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+                // Index equals AppState.dateFormat, with valid values 0 to 2, and it is stored
+                // under "selectedDateFormat".
+                List<TextView> options = Arrays.asList(binding.firstOption, binding.secondOption, binding.thirdOption);
+                for (int i = 0; i < 3; i++) {
+                    if (i == AppState.dateFormat) {
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                        ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                    } else {
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                        ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                    }
+                }
+
+                ScreenHelper.scaleView(binding.dialogLayout, 755, 675, true);
+                ScreenHelper.scaleView(binding.closeButton, 75, 75, true);
+                ScreenHelper.scaleView(binding.firstOption, 635, 125, true);
+                ScreenHelper.scaleView(binding.secondOption, 635, 125, true);
+                ScreenHelper.scaleView(binding.thirdOption, 635, 125, true);
+
+                binding.closeButton.setOnClickListener(new DateFormatDismissListener(dialog));
+                binding.firstOption.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AppState.dateFormat = 0;
+                        // The key string must match the one used wherever "selectedDateFormat" is
+                        // read back.
+                        PrefsStore.of(activity).put(0, "selectedDateFormat");
+                        for (int i = 0; i < 3; i++) {
+                            if (i == AppState.dateFormat) {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                            } else {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                            }
+                        }
+                        dialog.dismiss();
+                    }
+                });
+                binding.secondOption.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AppState.dateFormat = 1;
+                        PrefsStore.of(activity).put(1, "selectedDateFormat");
+                        for (int i = 0; i < 3; i++) {
+                            if (i == AppState.dateFormat) {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                            } else {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                            }
+                        }
+                        dialog.dismiss();
+                    }
+                });
+                binding.thirdOption.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AppState.dateFormat = 2;
+                        PrefsStore.of(activity).put(2, "selectedDateFormat");
+                        for (int i = 0; i < 3; i++) {
+                            if (i == AppState.dateFormat) {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                            } else {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                            }
+                        }
+                        dialog.dismiss();
+                    }
+                });
+
+
+                dialog.show();
+            }
+        });
+        binding.timeFormatLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Dialog dialog = new Dialog(SettingActivity.this, R.style.ThemeGpsMapCamera);
+                dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                ChangeTimeFormatDialogBinding binding = (ChangeTimeFormatDialogBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.change_time_format_dialoge, null);
+                dialog.setContentView(binding.d);
+                dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+                // Two options only: timeFormat 0 or 1, stored under "selectedTimeFormat".
+                List<TextView> options = Arrays.asList(binding.firstOption, binding.secondOption);
+                for (int i = 0; i < 2; i++) {
+                    if (i == AppState.timeFormat) {
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                        ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                    } else {
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                        ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                    }
+                }
+
+                // Dialog height drops with the option count: 814 for four options, 675 for three,
+                // 536 for two, a step of 139 per option.
+                ScreenHelper.scaleView(binding.dialogLayout, 755, 536, true);
+                ScreenHelper.scaleView(binding.closeButton, 75, 75, true);
+                ScreenHelper.scaleView(binding.firstOption, 635, 125, true);
+                ScreenHelper.scaleView(binding.secondOption, 635, 125, true);
+
+                binding.closeButton.setOnClickListener(new TimeFormatDismissListener(dialog));
+                binding.firstOption.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AppState.timeFormat = 0;
+                        PrefsStore.of(activity).put(0, "selectedTimeFormat");
+                        for (int i = 0; i < 2; i++) {
+                            if (i == AppState.timeFormat) {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                            } else {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                            }
+                        }
+                        dialog.dismiss();
+                    }
+                });
+                binding.secondOption.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AppState.timeFormat = 1;
+                        PrefsStore.of(activity).put(1, "selectedTimeFormat");
+                        for (int i = 0; i < 2; i++) {
+                            if (i == AppState.timeFormat) {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                            } else {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                            }
+                        }
+                        dialog.dismiss();
+                    }
+                });
+
+
+                dialog.show();
+            }
+        });
+        binding.temperatureLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Dialog dialog = new Dialog(SettingActivity.this, R.style.ThemeGpsMapCamera);
+                dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                ChangeTempFormatDialogBinding binding = (ChangeTempFormatDialogBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.change_temp_format_dialog_bg, null);
+                dialog.setContentView(binding.d);
+                dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+                // tempFormat values 0 to 2 map to these three views in order and are stored under
+                // "selectedTemperatureKey".
+                List<TextView> options = Arrays.asList(binding.firstOption, binding.secondOption, binding.thirdOption);
+
+                for (int i = 0; i < 3; i++) {
+                    if (i == AppState.tempFormat) {
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                        ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                    } else {
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                        ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                    }
+                }
+
+                ScreenHelper.scaleView(binding.dialogLayout, 755, 675, true);
+                ScreenHelper.scaleView(binding.closeButton, 75, 75, true);
+                ScreenHelper.scaleView(binding.firstOption, 635, 125, true);
+                ScreenHelper.scaleView(binding.secondOption, 635, 125, true);
+                ScreenHelper.scaleView(binding.thirdOption, 635, 125, true);
+
+                binding.closeButton.setOnClickListener(new TempFormatDismissListener(dialog));
+                binding.firstOption.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AppState.tempFormat = 0;
+                        PrefsStore.of(activity).put(0, "selectedTemperatureKey");
+                        for (int i = 0; i < 3; i++) {
+                            if (i == AppState.tempFormat) {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                            } else {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                            }
+                        }
+                        dialog.dismiss();
+                    }
+                });
+                binding.secondOption.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AppState.tempFormat = 1;
+                        PrefsStore.of(activity).put(1, "selectedTemperatureKey");
+                        for (int i = 0; i < 3; i++) {
+                            if (i == AppState.tempFormat) {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                            } else {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                            }
+                        }
+                        dialog.dismiss();
+                    }
+                });
+                binding.thirdOption.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AppState.tempFormat = 2;
+                        PrefsStore.of(activity).put(2, "selectedTemperatureKey");
+                        for (int i = 0; i < 3; i++) {
+                            if (i == AppState.tempFormat) {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                            } else {
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                            }
+                        }
+                        dialog.dismiss();
+                    }
+                });
+
+
+                dialog.show();
+            }
+        });
+
+        binding.dateLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The picker opens on today's date.
+                Calendar calendar = Calendar.getInstance();
+                DatePickerLauncher dpd = new DatePickerLauncher(SettingActivity.this, new DatePickerDialog.OnDateSetListener() {
+                    @Override
+                    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                        // Only year, month and day are replaced, so hour, minute and second keep
+                        // the current time of day. For example, picking a date at 14:05 stores
+                        // that date at 14:05.
+                        Calendar cal = Calendar.getInstance();
+                        // monthOfYear is 0-based, the same as Calendar.MONTH, so it is passed
+                        // through unchanged.
+                        cal.set(year, monthOfYear, dayOfMonth);
+                        long time = cal.getTimeInMillis();
+                        // Stored as a decimal string of epoch milliseconds, not as a number.
+                        PrefsStore.of(activity).put(String.valueOf(time), "date");
+                    }
+                }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+                dpd.show();
+            }
+        });
+        binding.timeLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Calendar calendar = Calendar.getInstance();
+                // The final false argument selects the 12-hour clock layout in the picker.
+                TimePickerDialog timePickerDialog = new TimePickerDialog(SettingActivity.this, R.style.CustomDatePickerDialogTheme, new TimePickerDialog.OnTimeSetListener() {
+                    @Override
+                    public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+                        // Only hour and minute are set, so the date part and the current seconds
+                        // are kept. The stored instant is therefore today at the chosen time, for
+                        // example 09:30 today plus the current seconds.
+                        Calendar calendar = Calendar.getInstance();
+                        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                        calendar.set(Calendar.MINUTE, minute);
+                        long time = calendar.getTimeInMillis();
+                        // Stored under "time" as an epoch-millisecond string, in the same form as
+                        // "date".
+                        PrefsStore.of(activity).put(String.valueOf(time), "time");
+                    }
+                }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
+                timePickerDialog.show();
+            }
+        });
+
+        binding.privacyLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String link = "https://policy.example/";
+                Uri uri = Uri.parse(link);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                // Tries Chrome first. If Chrome is not installed, startActivity throws
+                // ActivityNotFoundException.
+                intent.setPackage("com.android.chrome");
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // Chrome is not installed: let the system pick a browser
+                    intent.setPackage(null);
+                    // A second ActivityNotFoundException thrown here, when no browser exists at
+                    // all, is not caught.
+                    startActivity(intent);
+                }
+            }
+        });
+
+        binding.shareLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Debounce: taps within 1000 ms of the last accepted tap are ignored, so repeated
+                // taps do not stack several share choosers.
+                if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
+                    return;
+                }
+                // Updated only for accepted taps, so the window is measured from the last share
+                // that actually opened. elapsedRealtime is not affected by changes to the wall
+                // clock.
+                lastClickTime = SystemClock.elapsedRealtime();
+
+
+                //share
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("text/plain");
+                // Shares a store link built from this app's own package name.
+                share.putExtra(Intent.EXTRA_TEXT, TextBuilder.start("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
+                activity.startActivity(Intent.createChooser(share, "Share via"));
+
+            }
+        });
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.renlavo.gpscameraphoto.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Close-button handler for the time format dialog; only dismisses, with no state change.
+ */
+public final class TimeFormatDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public TimeFormatDismissListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,221 @@
+package com.renlavo.gpscameraphoto.activity;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.database.Cursor;
+import android.media.MediaScannerConnection;
+import android.media.MediaScannerConnection.OnScanCompletedListener;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.widget.MediaController;
+import android.widget.Toast;
+
+import com.gpscamera.mapgeotag.photolocation.timestamp.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import l8.ClientKey;
+import l8.LocationClient;
+
+import app.listeners.VideoCompletionListener;
+import app.listeners.VideoDeleteClickListener;
+import app.listeners.VideoPreparedListener;
+import app.listeners.VideoPreviewSaveListener;
+import app.listeners.VideoShareClickListener;
+
+import s4.Appconstant;
+
+import app.binding.ActivityVideoPreviewBinding;
+
+import app.geotag.BaseActivity;
+import app.geotag.ScreenUtil;
+
+/**
+ * Plays the video named by the "uri" extra and lets the user delete or share it.
+ */
+public class VideoPreviewScreen extends BaseActivity {
+
+    public VideoPreviewScreen activity = this;
+    public ActivityVideoPreviewBinding binding;
+    /**
+     * This stays -1 when the "type" extra is missing. Any value other than DEFAULT_TYPE makes
+     * deleteVideo treat videoUri as a plain file path.
+     */
+    public int type = -1;
+    public static final int DEFAULT_TYPE = 0;
+    public String videoUri;
+    /**
+     * Holds the single Uri handed to the system delete request; it is cleared before each attempt.
+     */
+    public ArrayList deleteUris = new ArrayList();
+
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityVideoPreviewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        Appconstant.bannerAd(activity, binding.bannerLayout.adBanner, binding.bannerLayout.bannerContainer, binding.bannerLayout.qurekaFrame);
+
+        ScreenUtil.init(activity);
+        ScreenUtil.setupWindow(this);
+        ScreenUtil.setSize(binding.header, 1080, 180, true);
+        ScreenUtil.setSize(binding.backButton, 90, 90, true);
+        ScreenUtil.setSize(binding.deleteButton, 90, 90, true);
+        ScreenUtil.setSize(binding.shareButton, 90, 90, true);
+
+        type = getIntent().getIntExtra("type",-1);
+
+
+
+
+        binding.backButton.setOnClickListener(view -> onBackPressed());
+        // Uri.parse throws NullPointerException on null, so the "uri" extra is required.
+        videoUri = getIntent().getStringExtra("uri");
+        Log.d("TAG22", "onCreate: " + videoUri);
+
+
+        binding.videoView.setVideoURI(Uri.parse(videoUri));
+        MediaController mediaController = new MediaController(this);
+        mediaController.setMediaPlayer(binding.videoView);
+        binding.videoView.setMediaController(mediaController);
+        binding.videoView.setOnPreparedListener(new VideoPreparedListener(this));
+        binding.videoView.setOnCompletionListener(new VideoCompletionListener(this));
+        binding.deleteButton.setOnClickListener(new VideoDeleteClickListener(this));
+        binding.shareButton.setOnClickListener(new VideoShareClickListener(this));
+
+
+        Context applicationContext = getApplicationContext();
+        // Falls back to the activity itself when getApplicationContext returns null.
+        Context applicationContext2 = applicationContext == null ? VideoPreviewScreen.this : applicationContext;
+        final LocationClient client = new LocationClient(new ClientKey(applicationContext2));
+        client.request().addOnCompleteListener(new VideoPreviewSaveListener(VideoPreviewScreen.this, client));
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+
+        super.onBackPressed();
+        finish();
+    }
+
+
+    // type 0: videoUri is a content or file Uri, otherwise a plain file path
+    public final void deleteVideo() throws Throwable {
+        // Only content and file schemes set path. Any other scheme, or a content row without a
+        // _data value, leaves it null when new File(path) is reached.
+        String path = null;
+        if (type == DEFAULT_TYPE) {
+            Uri parse = Uri.parse(videoUri);
+
+            if (parse != null) {
+                String scheme = parse.getScheme();
+                if ("content".equals(scheme)) {
+                    // The _data column holds the file-system path behind a content Uri.
+                    Cursor query = this.getContentResolver().query(parse, new String[]{"_data"}, (String) null, (String[]) null, (String) null);
+                    if (query != null) {
+                        try {
+                            if (query.moveToFirst()) {
+                                path = query.getString(query.getColumnIndexOrThrow("_data"));
+                            }
+                        } catch (Throwable throwable) {
+                            query.close();
+                            throw throwable;
+                        }
+                    }
+
+                    if (query != null) {
+                        query.close();
+                    }
+                } else if ("file".equals(scheme)) {
+                    path = parse.getPath();
+                }
+            }
+
+            File file = new File(path);
+            if (!file.exists()) {
+                Toast.makeText(this.activity, this.getString(R.string.failed_to_delete_video), Toast.LENGTH_SHORT).show();
+            } else if (file.delete()) {
+                // Rescanning the removed path drops its MediaStore entry, so galleries stop
+                // listing the video.
+                MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, (String[]) null, (OnScanCompletedListener) null);
+                this.onBackPressed();
+                Toast.makeText(this.activity, R.string.video_deleted_successfully, Toast.LENGTH_SHORT).show();
+                this.finish();
+            } else {
+                // When the direct delete fails, the path is scanned to get its MediaStore Uri, and
+                // the system is then asked to delete it. The request is sent from the scan
+                // callback, after this method has returned.
+                deleteUris.clear();
+                MediaScannerConnection.scanFile(this, new String[]{path}, (String[]) null, new OnScanCompletedListener() {
+                    @Override
+                    public final void onScanCompleted(String scannedPath, Uri uri) {
+                        deleteUris.add(uri);
+                        requestDeletePermission(deleteUris);
+                    }
+                });
+            }
+        } else {
+            // videoUri is used directly as a file path here, with no Uri parsing.
+            File file = new File(videoUri);
+            if (!file.exists()) {
+                Toast.makeText(this.activity, this.getString(R.string.failed_to_delete_video), Toast.LENGTH_SHORT).show();
+            } else if (file.delete()) {
+                MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, (String[]) null, (OnScanCompletedListener) null);
+                this.onBackPressed();
+                Toast.makeText(this.activity, R.string.video_deleted_successfully, Toast.LENGTH_SHORT).show();
+                this.finish();
+            } else {
+                deleteUris.clear();
+                MediaScannerConnection.scanFile(this, new String[]{videoUri}, (String[]) null, new OnScanCompletedListener() {
+                    @Override
+                    public final void onScanCompleted(String scannedPath, Uri uri) {
+                        deleteUris.add(uri);
+                        requestDeletePermission(deleteUris);
+                    }
+                });
+            }
+        }
+
+    }
+
+    /**
+     * createDeleteRequest exists only from Android 11 (R). Below that this method does nothing, so
+     * the video stays and no message is shown. Request code 114 routes the user's answer to
+     * onActivityResult.
+     */
+    public final void requestDeletePermission(ArrayList arrayList) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) try {
+            PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(this.getContentResolver(), arrayList);
+            this.startIntentSenderForResult(createDeleteRequest.getIntentSender(), 114, (Intent) null, 0, 0, 0);
+        } catch (IntentSender.SendIntentException e) {
+            e.printStackTrace();
+            Log.d("TAG22", "requestDeletePermission: " + e.getMessage());
+        }
+
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i1, Intent intent) {
+        super.onActivityResult(i, i1, intent);
+        if (i == 114) {
+            // RESULT_OK means the user approved and the system deleted the video. Any other result
+            // keeps the screen open and shows the failure message.
+            if (i1 == RESULT_OK) {
+                Toast.makeText(activity, R.string.video_deleted_successfully, Toast.LENGTH_SHORT).show();
+                finish();
+            } else {
+                Toast.makeText(activity, R.string.failed_to_delete_video, Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}
