@@ -93,7 +93,7 @@ public final class CollapsingTextHelper {
         if (interpolator != null) {
             fraction = interpolator.getInterpolation(fraction);
         }
-        return MediaExtractors.lerp(end, start, fraction, start);
+        return MediaExtractors.scaleAndOffset(end, start, fraction, start);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gpscamera.mapgeotag.photolocation.timestamp.R;
@@ -26,11 +27,11 @@ public final class BannerAdBinding extends ToolbarBinding {
 
   public long dirtyFlags = -1;
 
-  public BannerAdBinding(final w0.c_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null, VIEW_ID_MAP));
+  public BannerAdBinding(final DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
   }
 
-  private BannerAdBinding(final w0.c_2 bindingComponent, final View root, final Object[] bindings) {
+  private BannerAdBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, (RelativeLayout) bindings[1] /*admobBannerFrame*/, (LinearLayout) bindings[2] /*bannerContainer*/, (FrameLayout) bindings[3] /*qurekaFrame*/);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -63,5 +64,16 @@ public final class BannerAdBinding extends ToolbarBinding {
       // Clearing the flag is all a rebind does here, and no view is set from data.
       this.dirtyFlags = 0;
     }
+  }
+
+  // The layout declares no variables and observes no fields.
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gpscamera.mapgeotag.photolocation.timestamp.R;
@@ -33,12 +34,12 @@ public final class LocationEditBinding extends LocationInfoBinding {
         VIEW_ID_MAP.put(R.id.addressValue, 10);
     }
 
-    public LocationEditBinding(w0.c_2 bindingComponent, View root) {
+    public LocationEditBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is one more than the highest slot, 10, which holds addressValue.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_ID_MAP));
     }
 
-    private LocationEditBinding(w0.c_2 bindingComponent, View root, Object[] bindings) {
+    private LocationEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so addressValue
         // (slot 10) comes first.
         super(bindingComponent, root, (TextView) bindings[10],  // addressValue
@@ -79,5 +80,16 @@ public final class LocationEditBinding extends LocationInfoBinding {
             // Clearing the flag is the whole rebind, and no view is set from data.
             dirtyFlags = 0L;
         }
+    }
+
+    // The layout declares no variables and observes no fields.
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.gpscamera.mapgeotag.photolocation.timestamp.R;
 
 /**
  * Abstract holder for the ten views of the location screen. Subclasses pick each view out of their
@@ -50,5 +54,9 @@ public abstract class LocationInfoBinding extends ViewDataBinding {
         this.longitudeLayout = longitudeLayout;
         this.longitudeValue = longitudeValue;
         this.toolbar = toolbar;
+    }
+
+    public static LocationInfoBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_set_location, null, false);
     }
 }

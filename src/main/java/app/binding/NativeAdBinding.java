@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.ads.NativeAdLayout;
@@ -26,11 +27,11 @@ public final class NativeAdBinding extends NativeAdBindingBase {
         sparseIntArray.put(R.id.max_native_ad_layout, 3);
     }
 
-    public NativeAdBinding(w0.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null, VIEW_ID_MAP));
+    public NativeAdBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
     }
 
-    private NativeAdBinding(w0.c_2 bindingComponent, View root, Object[] bindings) {
+    private NativeAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is passed as maxNativeAdLayout. Slot 2 is skipped here and only cast below, so
         // construction throws ClassCastException if that view is not a NativeAdLayout.
         super(bindingComponent, root,
@@ -64,5 +65,16 @@ public final class NativeAdBinding extends NativeAdBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    // The layout declares no variables and observes no fields.
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,16 +17,16 @@ import com.gpscamera.mapgeotag.photolocation.timestamp.R;
  * come from VIEW_ID_MAP.
  */
 public final class PhotoListBinding extends AbstractRecyclerBinding {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags = -1L;
 
     static {
-        ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES = includedLayouts;
         // Slot 1 here is the view later cast as myLayout, and slot 2 is the one cast to
         // ToolbarBinding.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.ads_layout_banner}, new String[]{"ads_layout_banner"});
+        includedLayouts.setIncludes(1, new String[]{"ads_layout_banner"}, new int[]{2}, new int[]{R.layout.ads_layout_banner});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         sparseIntArray.put(R.id.my_layout, 3);
@@ -34,12 +35,12 @@ public final class PhotoListBinding extends AbstractRecyclerBinding {
         sparseIntArray.put(R.id.recycleView, 6);
     }
 
-    public PhotoListBinding(w0.c_2 bindingComponent, View root) {
+    public PhotoListBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest slot index, 6, that the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_ID_MAP));
     }
 
-    private PhotoListBinding(w0.c_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[5], // backButton
                 (RelativeLayout) bindings[1],   // myLayout
                 (RecyclerView) bindings[6],   // recycleView
@@ -51,7 +52,7 @@ public final class PhotoListBinding extends AbstractRecyclerBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = adsBanner;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -84,6 +85,17 @@ public final class PhotoListBinding extends AbstractRecyclerBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        adsBanner.c();
+        executeBindingsOn(adsBanner);
+    }
+
+    // The layout declares no variables and observes no fields.
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gpscamera.mapgeotag.photolocation.timestamp.R;
@@ -16,15 +17,15 @@ import com.gpscamera.mapgeotag.photolocation.timestamp.R;
  */
 public final class SettingsBinding extends SettingsBindingBase {
 
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     public long dirtyFlags = -1L;
 
     static {
         // 21 matches the slot count passed to i below, covering slots 0 to 20.
-        INCLUDES = new ViewDataBinding.c_2(21);
-        INCLUDES.a(1, new int[]{2}, new int[]{com.gpscamera.mapgeotag.photolocation.timestamp.R.layout.ads_layout_banner}, new String[]{"ads_layout_banner"});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(21);
+        INCLUDES.setIncludes(1, new String[]{"ads_layout_banner"}, new int[]{2}, new int[]{com.gpscamera.mapgeotag.photolocation.timestamp.R.layout.ads_layout_banner});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.toolbar, 3);
         VIEW_ID_MAP.put(R.id.backButton, 4);
@@ -47,11 +48,11 @@ public final class SettingsBinding extends SettingsBindingBase {
         VIEW_ID_MAP.put(R.id.privacyImage, 20);
     }
 
-    public SettingsBinding(w0.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 21, INCLUDES, VIEW_ID_MAP));
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, INCLUDES, VIEW_ID_MAP));
     }
 
-    private SettingsBinding(w0.c_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow SettingsBindingBase parameter order, not slot order. For example,
         // adBanner is the 17th argument and reads slot 2. Many neighbouring arguments share a
         // type, so a swapped index still compiles.
@@ -80,7 +81,7 @@ public final class SettingsBinding extends SettingsBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = adBanner;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -116,6 +117,17 @@ public final class SettingsBinding extends SettingsBindingBase {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        adBanner.c();
+        executeBindingsOn(adBanner);
+    }
+
+    // The layout declares no variables and observes no fields.
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.gpscamera.mapgeotag.photolocation.timestamp.R;
 
 /**
  * Abstract holder for the settings screen. It keeps the included banner as a ToolbarBinding, plus
@@ -85,5 +89,9 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
         this.shareAppButton = shareAppButton;
         this.shareImage = shareImage;
         this.toolbar = toolbar;
+    }
+
+    public static SettingsBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_setting_activitiy, null, false);
     }
 }

@@ -1,12 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.VideoView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.gpscamera.mapgeotag.photolocation.timestamp.R;
 
 /**
  * Abstract holder for the video screen. It keeps the included banner as a ToolbarBinding, a
@@ -32,5 +36,9 @@ public abstract class VideoBindingBase extends ViewDataBinding {
     this.adBanner = adBanner;
     this.shareButton = shareButton;
     this.videoView = videoView;
+  }
+
+  public static VideoBindingBase inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_video_preview, null, false);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.VideoView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gpscamera.mapgeotag.photolocation.timestamp.R;
@@ -16,16 +17,16 @@ import com.gpscamera.mapgeotag.photolocation.timestamp.R;
  * and slots 3 to 8 come from VIEW_ID_MAP.
  */
 public final class VideoViewBinding extends VideoBindingBase {
-  public static final ViewDataBinding.c_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEW_ID_MAP;
 
   static {
-    INCLUDES = new ViewDataBinding.c_2(9);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     String[] _includes0 = {"ads_layout_banner"};
     int[] _levelBindingIds0 = {2};
     int[] _layoutIds0 = {com.gpscamera.mapgeotag.photolocation.timestamp.R.layout.ads_layout_banner};
-    INCLUDES.a(1, _levelBindingIds0, _layoutIds0, _includes0);
+    INCLUDES.setIncludes(1, _includes0, _levelBindingIds0, _layoutIds0);
     VIEW_ID_MAP = new SparseIntArray();
     VIEW_ID_MAP.put(R.id.header, 3);
     VIEW_ID_MAP.put(R.id.backButton, 4);
@@ -37,12 +38,12 @@ public final class VideoViewBinding extends VideoBindingBase {
 
   public long dirtyFlags = -1;
 
-  public VideoViewBinding(final w0.c_2 bindingComponent, final View root) {
+  public VideoViewBinding(final DataBindingComponent bindingComponent, final View root) {
     // 9 is one more than slot 8, which holds videoView, and matches the size given to INCLUDES.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, INCLUDES, VIEW_ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_ID_MAP));
   }
 
-  private VideoViewBinding(final w0.c_2 bindingComponent, final View root, final Object[] bindings) {
+  private VideoViewBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Arguments follow VideoBindingBase parameter order, not slot order. deleteButton (7) and
     // shareButton (6) are both ImageView, so swapping them still compiles.
     super(bindingComponent, root, (ImageView) bindings[4] /*backButton*/, (RelativeLayout) bindings[1] /*mainLayout*/, (ImageView) bindings[7] /*deleteButton*/, (LinearLayout) bindings[3] /*header*/, (ToolbarBinding) bindings[2] /*adBanner*/, (ImageView) bindings[6] /*shareButton*/, (VideoView) bindings[8] /*videoView*/);
@@ -52,7 +53,7 @@ public final class VideoViewBinding extends VideoBindingBase {
     ((RelativeLayout) bindings[0]).setTag(null);
     ViewDataBinding binding = adBanner;
     if (binding != null) {
-      binding.k = this;
+      setContainedBinding(binding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -88,6 +89,17 @@ public final class VideoViewBinding extends VideoBindingBase {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    adBanner.c();
+    executeBindingsOn(adBanner);
+  }
+
+  // The layout declares no variables and observes no fields.
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

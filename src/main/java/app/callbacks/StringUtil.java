@@ -15,7 +15,7 @@ public final class StringUtil implements o2_2.a_2 {
     public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
         // Appends to the caller's builder, so the builder is changed as well as its text being
         // returned.
-        builder.append(view.exceptionLabel());
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 

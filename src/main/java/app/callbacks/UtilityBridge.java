@@ -49,6 +49,6 @@ public final class UtilityBridge implements o2_2.a_2, OnCompleteListener, Transf
     @Override
     public void onComplete(Task task) {
         // The value is only read, not used.
-        int h = VideoPreviewScreen.h;
+        int h = VideoPreviewScreen.DEFAULT_TYPE;
     }
 }

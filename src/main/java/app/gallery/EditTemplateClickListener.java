@@ -37,7 +37,7 @@ public final class EditTemplateClickListener implements View.OnClickListener {
         // ClassCastException.
         TemplateAdapter.OnTemplateSelectedListener listener = (TemplateAdapter.OnTemplateSelectedListener) adapter.context;
         holder.getAdapterPosition();
-        listener.onTemplateSelected();
+        listener.showSelectedTemplate();
         Log.d("TAG22", "Selected Editing Template is " + AppState.counter);
         // Full refresh so every row's check icon matches the new flags.
         adapter.notifyDataSetChanged();

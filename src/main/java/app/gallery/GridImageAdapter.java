@@ -17,8 +17,7 @@ import com.gpscamera.mapgeotag.photolocation.timestamp.R;
 import java.util.List;
 
 import app.geotag.ScreenHelper;
-import n3.RequestBuilder;
-import n3.RequestManager;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Grid of images built from URI strings. Tapping a cell opens it in ImagePreviewScreen.
@@ -43,10 +42,10 @@ public final class GridImageAdapter extends RecyclerView.Adapter {
         // Entries are parsed with Uri.parse, so they must be full URI strings. A bare file path
         // parses to a Uri with no scheme.
         Uri uri = Uri.parse(paths.get(holder.getAdapterPosition()));
-        RequestManager requestManager = Glide.getRetriever(context).get(context);
+        RequestManager requestManager = Glide.with(context);
         // Glide loads asynchronously. Binding a recycled holder starts a new request on the same
         // ImageView, which replaces the earlier one.
-        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(uri).into(holder.image);
+        requestManager.load(uri).into(holder.image);
         // The click listener is set on the image view, not on itemView.
         holder.image.setOnClickListener(new ImagePreviewClickListener(this, uri));
 

@@ -62,7 +62,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnTemplateSelectedListener {
-        void onTemplateSelected();
+        void showSelectedTemplate();
     }
 
     public final class TemplateViewHolder extends RecyclerView.ViewHolder {

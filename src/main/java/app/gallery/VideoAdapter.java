@@ -22,10 +22,9 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.geotag.ScreenHelper;
-import j4.RequestOptions;
-import n3.RequestBuilder;
-import n3.RequestManager;
-import t3.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Video list. Each thumbnail is a frame decoded off the main thread, and a tap opens
@@ -121,11 +120,11 @@ public final class VideoAdapter extends RecyclerView.Adapter {
                 // Nothing is drawn if the holder was collected or no frame was decoded.
                 if (holder != null && bitmap != null) {
                     Context context = holder.thumbnail.getContext();
-                    RequestManager requestManager = Glide.getRetriever(context).get(context);
+                    RequestManager requestManager = Glide.with(context);
                     // Glide is given the decoded bitmap directly and fits it into the ImageView.
-                    new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                    requestManager
                             .load(bitmap)
-                            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(holder.thumbnail);
                 }
             }

@@ -1,6 +1,7 @@
 package app.geotag;
 
 import app.records.PhotoRecord;
+import locations.LocationGroup;
 
 import com.renlavo.gpscameraphoto.database.AppDatabase;
 import com.gpscamera.mapgeotag.photolocation.timestamp.R;
@@ -31,7 +32,7 @@ public final class AppState {
     public static boolean isFetched = false;
     public static ArrayList pendingImages = new ArrayList<String>();
     public static List<List<PhotoRecord>> imageGroups = new ArrayList<List<PhotoRecord>>();
-    public static ArrayList selectedItems = new ArrayList<String>();
+    public static List<LocationGroup> selectedItems = new ArrayList<LocationGroup>();
     public static List<Integer> formatOptions = Arrays.asList(1, 2, 3, 4);
     public static int selectedDateFormat = 0;
     public static int selectedMap = 1;
@@ -51,6 +52,8 @@ public final class AppState {
     public static double weatherTemperature = 0;
     public static String weatherCondition = "Clear";
     public static long lastUpdateTime = 0;
+    /** Weather server; the start points it at its local stand-in. */
+    public static String weatherBaseUrl = "https://api.openweathermap.org";
 
 
     /**
@@ -113,6 +116,6 @@ public final class AppState {
      * magnitude take exponent form, so 0.00001 becomes "1.0E-5".
      */
     public static String buildWeatherUrl() {
-        return "https://api.openweathermap.org/data/2.5/weather?" + "lat=" + latitude + "&lon=" + longitude + "&appid=YOUR_OPENWEATHERMAP_API_KEY";
+        return weatherBaseUrl + "/data/2.5/weather?" + "lat=" + latitude + "&lon=" + longitude + "&appid=YOUR_OPENWEATHERMAP_API_KEY";
     }
 }

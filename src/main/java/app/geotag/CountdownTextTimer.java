@@ -15,7 +15,7 @@ public final class CountdownTextTimer extends CountDownTimer {
     public final TextView countdownText;
     public final Runnable onFinishAction;
 
-    public CountdownTextTimer(long millisInFuture, TextView countdownText, CameraActivty.CountdownFinishAction onFinishAction) {
+    public CountdownTextTimer(long millisInFuture, TextView countdownText, Runnable onFinishAction) {
         super(millisInFuture, 1000);
         this.countdownText = countdownText;
         this.onFinishAction = onFinishAction;

@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import p6.e42;
+import p6.RuntimeRemoteException;
 
 public final class ImagePathResolver {
 
@@ -132,7 +132,7 @@ public final class ImagePathResolver {
             w1.a_2 descriptor = new w1.a_2(factory.y0(resizedBitmap));
             return descriptor;
         } catch (RemoteException e) {
-            throw new e42(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 

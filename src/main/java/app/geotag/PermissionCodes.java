@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 public final class PermissionCodes extends AppCompatActivity {
@@ -32,7 +34,7 @@ public final class PermissionCodes extends AppCompatActivity {
                     Manifest.permission.CAMERA
             };
         }
-        e0.b_2.b(1234, context, permissions);
+        ActivityCompat.requestPermissions(context, permissions, 1234);
     }
 
 }

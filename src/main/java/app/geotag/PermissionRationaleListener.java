@@ -6,10 +6,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
+
 import com.renlavo.gpscameraphoto.activity.EditExistingImagesActivity;
 
 /**
- * Any button press passes request code 3 and WRITE_EXTERNAL_STORAGE to e0.b_2.b. The cast to
+ * Any button press passes request code 3 and WRITE_EXTERNAL_STORAGE to ActivityCompat.requestPermissions. The cast to
  * Activity holds because the constructor accepts only EditExistingImagesActivity.
  */
 public final class PermissionRationaleListener implements DialogInterface.OnClickListener {
@@ -23,7 +25,7 @@ public final class PermissionRationaleListener implements DialogInterface.OnClic
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        e0.b_2.b(requestCode,(Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+        ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, requestCode);
 
     }
 

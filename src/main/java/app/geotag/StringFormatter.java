@@ -15,17 +15,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import oa.t_2;
-import oa.v_2;
-import oa.w_2;
-import oa.y_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import overlay.DrawMode;
+import com.otaliastudios.cameraview.controls.Grid;
 
-import photos.PhotoRecord;
+import app.records.PhotoRecord;
 
 import locations.LocationGroup;
 
@@ -34,7 +34,7 @@ import locations.LocationGroup;
  * tasks that fill AppState. Results reach AppState only from onPostExecute, so on the main thread.
  */
 public final class StringFormatter {
-    public static DrawMode[] drawModes = {DrawMode.OFF, DrawMode.DRAW_3X3, DrawMode.DRAW_4X4, DrawMode.DRAW_PHI};
+    public static Grid[] drawModes = {Grid.OFF, Grid.DRAW_3X3, Grid.DRAW_4X4, Grid.DRAW_PHI};
     public static int modeIndex = 0;
     public static int sampleIndex = 0;
     public static int[] thresholdSteps = {0, 3, 5, 10};
@@ -63,7 +63,7 @@ public final class StringFormatter {
     public static final class ImageGroupingTask extends AsyncTask<Void, Void, List<List<PhotoRecord>>> {
         @Override
         public final List<List<PhotoRecord>> doInBackground(Void... voids) {
-            List<PhotoRecord> imageRecords = AppState.database.photoRecordDao().getAll();
+            List<PhotoRecord> imageRecords = AppState.database.imageDao().getAll();
             Log.d("TAG22", String.valueOf(imageRecords.size()));
             Map<Pair<Double, Double>, List<PhotoRecord>> groupedMap = new HashMap<>();
 
@@ -101,7 +101,7 @@ public final class StringFormatter {
                     dataCluster.longitude = longitude;
                     // The cluster's coordinates come from the first record. Every record in the
                     // group has the same coordinates.
-                    dataCluster.photos = group;
+                    dataCluster.images = group;
 
                     clusters.add(dataCluster);
                 }
@@ -125,23 +125,21 @@ public final class StringFormatter {
         @Override
         public final Double doInBackground(Void... voids) {
             try {
-                t_2 client = new t_2();
+                OkHttpClient client = new OkHttpClient();
                 String url = AppState.buildWeatherUrl();
 
-                w_2.a_2 builder = new w_2.a_2();
-                builder.e(url);
-                w_2 request = builder.a();
+                Request.Builder builder = new Request.Builder();
+                builder.url(url);
+                Request request = builder.build();
 
-                v_2 call = new v_2(client, request, false);
+                Call call = client.newCall(request);
 
-                call.d = client.h.a;
-
-                y_2 response = call.a();
+                Response response = call.execute();
 
                 // Only 2xx responses are parsed. Any other code is thrown here and caught just
                 // below, so the task yields null.
-                if (response.d >= 200 && response.d < 300) {
-                    JSONObject json = new JSONObject(response.i.o());
+                if (response.code() >= 200 && response.code() < 300) {
+                    JSONObject json = new JSONObject(response.body().string());
                     double temperature = json.getJSONObject("main").getDouble("temp");
                     // The condition is written from the background thread, before the temperature
                     // is published. If reading "weather" fails, the temperature is dropped as

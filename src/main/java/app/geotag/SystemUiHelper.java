@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import app.address.LocationAddress;
 import app.store.AddressStore;
 
@@ -80,8 +82,8 @@ public final class SystemUiHelper {
      */
     public static void requestLocation(Context context, LocationCallback callback) {
         locationClient = new z6.a_2(context);
-        if ((f0.a_2.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0)
-                && (f0.a_2.a(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != 0)) {
+        if ((ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0)
+                && (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != 0)) {
             if (context instanceof MainActivity) {
                 PermissionCodes.requestLocationPermissions((Activity) context);
             }
@@ -103,8 +105,8 @@ public final class SystemUiHelper {
 
                     // Checked again because permissions can change between the first check and
                     // this success listener.
-                    if ((f0.a_2.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == 0)
-                            || (f0.a_2.a(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
+                    if ((ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == 0)
+                            || (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
                         // Register for location updates on the current looper
                         z6.a_2 client = locationClient;
                         LocationResultHandler handler = new LocationResultHandler(context, callback);

@@ -12,7 +12,7 @@ import com.gpscamera.mapgeotag.photolocation.timestamp.R;
  */
 public final class ThemedDatePickerDialog extends DatePickerDialog {
 
-    public ThemedDatePickerDialog(SettingActivity settingActivity, SettingActivity.DateSelection.DateSetListener dateSetListener, int year, int month, int day) {
+    public ThemedDatePickerDialog(SettingActivity settingActivity, DatePickerDialog.OnDateSetListener dateSetListener, int year, int month, int day) {
         super(settingActivity,R.style.CustomDatePickerDialogTheme,dateSetListener,year,month,day);
 
     }

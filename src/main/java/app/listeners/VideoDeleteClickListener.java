@@ -5,13 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.renlavo.gpscameraphoto.activity.VideoPreviewScreen;
 import com.gpscamera.mapgeotag.photolocation.timestamp.R;
 
-import binding.BinderHolder;
 import app.geotag.ScreenHelper;
 import app.binding.AbstractImageDeleteDialogBinding;
 
@@ -32,20 +30,18 @@ public final class VideoDeleteClickListener implements View.OnClickListener
         final int defaultType = VideoPreviewScreen.DEFAULT_TYPE;
 
         // Full-screen themed dialog
-        final Dialog dialog = new Dialog(screen.context, R.style.ThemeGpsMapCamera);
+        final Dialog dialog = new Dialog(screen.activity, R.style.ThemeGpsMapCamera);
         dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
         // requestWindowFeature must come before setContentView below; Android throws once content
         // has been added.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         final LayoutInflater layoutInflater = screen.getLayoutInflater();
-        final int bindingIndex = AbstractImageDeleteDialogBinding.BINDING_INDEX;
-        final DataBinderMapperImpl mapper = BinderHolder.mapper;
         final AbstractImageDeleteDialogBinding abstractImageDeleteDialogBinding =
-                (AbstractImageDeleteDialogBinding) ViewDataBinding.f(
-                        layoutInflater, R.layout.video_delete_dialog, null);
+                (AbstractImageDeleteDialogBinding) DataBindingUtil.inflate(
+                        layoutInflater, R.layout.video_delete_dialog, null, false);
 
-        dialog.setContentView(abstractImageDeleteDialogBinding.d);
+        dialog.setContentView(abstractImageDeleteDialogBinding.getRoot());
         dialog.getWindow().addFlags(1024);
 
         // Fixed sizes for the dialog body, close button and delete button

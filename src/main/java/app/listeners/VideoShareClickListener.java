@@ -32,15 +32,15 @@ public final class VideoShareClickListener implements View.OnClickListener
         final VideoPreviewScreen outerScreen = screen;
         // Only the path of this URI is used, so it must be a file path; a null path makes new File
         // throw NullPointerException.
-        final Uri videoUri = Uri.parse(outerScreen.uri);
+        final Uri videoUri = Uri.parse(outerScreen.videoUri);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("video/*");
 
         File videoFile = new File(videoUri.getPath());
         intent.putExtra(
                 "android.intent.extra.STREAM",
-                FileProvider.a(screen, "com.gpscamera.mapgeotag.photolocation.timestamp.provider")
-                        .b(videoFile));
+                FileProvider.getUriForFile(screen, "com.gpscamera.mapgeotag.photolocation.timestamp.provider",
+                        videoFile));
 
         intent.addFlags(1);
         outerScreen.startActivity(Intent.createChooser(intent, "Share Video"));

@@ -5,6 +5,8 @@ import app.callbacks.LogUtil;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gpscamera.mapgeotag.photolocation.timestamp.R;
@@ -33,23 +35,20 @@ import app.binding.ToolbarAdsBinding;
 import app.binding.VideoListBinding;
 import app.binding.VideoViewBinding;
 
-import w0.b_2;
-import w0.c_2;
-
 /**
  * Maps layout resource ids to generated binding classes. The root view's tag decides whether a
  * view is accepted for a layout.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
-        // Values start at 1 because SparseIntArray.get returns 0 for a missing key, and b and c
-        // read 0 as "not one of these layouts". Capacity 20 matches the number of entries.
+        // Values start at 1 because SparseIntArray.get returns 0 for a missing key, and
+        // getDataBinder reads 0 as "not one of these layouts". Capacity 20 matches the entries.
         SparseIntArray sparseIntArray = new SparseIntArray(20);
         layoutIds = sparseIntArray;
-        // Each index put here needs a matching case in b. An index with no case falls through to
-        // the final null.
+        // Each index put here needs a matching case in getDataBinder. An index with no case falls
+        // through to the final null.
         sparseIntArray.put(R.layout.activity_camera_activty, 1);
         sparseIntArray.put(R.layout.activity_edit_existing_images, 2);
         sparseIntArray.put(R.layout.activity_image_preview_screen, 3);
@@ -73,15 +72,14 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final List<b_2> a() {
-        // Only the base-adapters mapper is listed, so the list is sized to 1.
-        ArrayList<b_2> arrayList = new ArrayList<>(1);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    public final List<DataBinderMapper> collectDependencies() {
+        // No other module's mapper is listed: the app uses no binding adapters.
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         return arrayList;
     }
 
     @Override
-    public final ViewDataBinding b(c_2 dataBindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         int bindingIndex = layoutIds.get(layoutId);
         // Unknown layout ids return null instead of throwing.
         if (bindingIndex <= 0) {
@@ -204,10 +202,35 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final ViewDataBinding c(c_2 dataBindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    /** Layout names in binding-index order: index i + 1 above is LAYOUT_NAMES[i]. */
+    public static final String[] LAYOUT_NAMES = {"activity_camera_activty", "activity_edit_existing_images",
+            "activity_image_preview_screen", "activity_location_wise_images", "activity_main", "activity_see_images",
+            "activity_see_video", "activity_select_template", "activity_set_location", "activity_setting_activitiy",
+            "activity_video_preview", "ads_layout_banner", "ads_layout_reguler_native", "ads_layout_small_native",
+            "change_map_type_dialoge", "change_temp_format_dialog_bg", "change_time_format_dialoge",
+            "image_delete_dialog", "select_date_format_dialog", "video_delete_dialog"};
+
+    // The root tag "layout/<name>_0" gives back the layout id, or 0 for a layout not mapped here.
+    @Override
+    public final int getLayoutId(String tag) {
+        for (int i = 0; tag != null && i < LAYOUT_NAMES.length; i++) {
+            if (tag.equals("layout/" + LAYOUT_NAMES[i] + "_0")) {
+                return layoutIds.keyAt(layoutIds.indexOfValue(i + 1));
+            }
+        }
+        return 0;
+    }
+
+    // No layout declares variables, so the only BR id is 0, "_all".
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

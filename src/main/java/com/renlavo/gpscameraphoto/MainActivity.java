@@ -24,10 +24,10 @@ import com.gpscamera.mapgeotag.photolocation.timestamp.R;
 
 import java.io.IOException;
 
-import f.AddressStore;
-import f0.a_2;
+import app.store.AddressStore;
+import androidx.core.content.ContextCompat;
 import p4.AddressCallback;
-import s4.TransitionHelper;
+import app.navigation.TransitionHelper;
 import app.binding.AbstractMainScreenBinding;
 import app.geotag.AppState;
 import app.geotag.BaseActivity;
@@ -69,32 +69,32 @@ public class MainActivity extends BaseActivity {
 
         if (Build.VERSION.SDK_INT >= 33) {
             // Media permissions for Android 13 (API level 33) and above
-            readMediaVideoPermission = a_2.a(context, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
-            readMediaImagesPermission = a_2.a(context, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
-            readMediaAudioPermission = a_2.a(context, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED;
+            readMediaVideoPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
+            readMediaImagesPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
+            readMediaAudioPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED;
         } else {
             // Legacy storage permission for Android versions below 13
-            readMediaVideoPermission = a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-            readMediaImagesPermission = a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-            readMediaAudioPermission = a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            readMediaVideoPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            readMediaImagesPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            readMediaAudioPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         }
 
         // Check for Android 14+ (API level 34) visual media permission
         if (!readMediaImagesPermission && Build.VERSION.SDK_INT >= 34) {
-            readMediaImagesPermission = a_2.a(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+            readMediaImagesPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
                     == PackageManager.PERMISSION_GRANTED;
         }
         if (!readMediaVideoPermission && Build.VERSION.SDK_INT >= 34) {
-            readMediaVideoPermission = a_2.a(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+            readMediaVideoPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
                     == PackageManager.PERMISSION_GRANTED;
         }
 
         // Check location permissions and camera
-        boolean fineLocationPermission = a_2.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        boolean fineLocationPermission = ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
-        boolean coarseLocationPermission = a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        boolean coarseLocationPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
-        boolean cameraPermission = a_2.a(context, Manifest.permission.CAMERA)
+        boolean cameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED;
 
         // Return true if all necessary permissions are granted
@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity {
                 PermissionCodes.requestLocationPermissions(this);
 
             // An address is requested only when none is stored.
-            if (!AddressStore.hasAddress(activity)) {
+            if (!AddressStore.isFetched(activity)) {
                 Log.d("TAG22", "onCreate: Fetching Method");
                 SystemUiHelper.requestLocation(this, new AddressCallback());
                 SystemUiHelper.saveLocationToPrefs(activity);
@@ -328,7 +328,7 @@ public class MainActivity extends BaseActivity {
 
         // Repeated on every resume, so a missing address is retried after the user returns, for
         // example from location settings.
-        if (!AddressStore.hasAddress(activity)) {
+        if (!AddressStore.isFetched(activity)) {
             Log.d("TAG22", "onCreate: Fetching Method");
             SystemUiHelper.requestLocation(this, new AddressCallback());
             SystemUiHelper.saveLocationToPrefs(activity);

@@ -1,26 +1,26 @@
 package com.bumptech.glide.load;
 
-import a4.w_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import u3.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class a_2 {
     /**
      * Returns the first orientation a parser reports. It returns -1 for a null stream, an empty
      * list, or when every parser returns -1.
      */
-    public static int a(b_2 arrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
+    public static int a(ArrayPool arrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         // The wrapper adds mark/reset support, which the rewind after each parser depends on.
         if (!inputStream.markSupported()) {
-            inputStream = new w_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Lets each parser read up to 5 MB before the stream is rewound.
         inputStream.mark(5242880);
@@ -28,7 +28,7 @@ public final class a_2 {
         for (int i = 0; i < list.size(); i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                orientation = imageHeaderParser.c(inputStream, arrayPool);
+                orientation = imageHeaderParser.getOrientation(inputStream, arrayPool);
             } finally {
                 // Rewinding in finally puts each parser, and the caller, back at the marked start
                 // even when a parser throws.
@@ -50,7 +50,7 @@ public final class a_2 {
         }
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ImageHeaderParser.ImageType type = list.get(i).a(byteBuffer);
+            ImageHeaderParser.ImageType type = list.get(i).getType(byteBuffer);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
@@ -58,12 +58,12 @@ public final class a_2 {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static ImageHeaderParser.ImageType c(b_2 arrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
+    public static ImageHeaderParser.ImageType c(ArrayPool arrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new w_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Lets each parser read up to 5 MB before the stream is rewound.
         inputStream.mark(5242880);
@@ -71,7 +71,7 @@ public final class a_2 {
         for (int i = 0; i < list.size(); i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                ImageHeaderParser.ImageType type = imageHeaderParser.d(inputStream);
+                ImageHeaderParser.ImageType type = imageHeaderParser.getType(inputStream);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }

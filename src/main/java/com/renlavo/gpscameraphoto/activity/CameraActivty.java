@@ -42,7 +42,6 @@ import java.io.IOException;
 import controls.CameraMode;
 import controls.Facing;
 import controls.FlashMode;
-import controls.PermissionCallback;
 
 import events.VideoRecordingListener;
 
@@ -51,7 +50,7 @@ import events.VideoRecordingListener;
  * EditExistingImagesActivity through AppState, and a finished video's path goes to
  * VideoPreviewScreen. pictureMode picks which branch capBtnCall runs.
  */
-public class CameraActivty extends BaseActivity implements PermissionCallback {
+public class CameraActivty extends BaseActivity {
 
     public boolean pictureMode = true;
     public boolean isRecording = false;

@@ -12,38 +12,34 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.gpscamera.mapgeotag.photolocation.timestamp.R;
 
-import e0.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import f0.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import r4.TemplateAdapter;
+import app.gallery.TemplateAdapter;
 
-import s4.TransitionHelper;
+import app.navigation.TransitionHelper;
 
 import v4.EditBinding;
-import v4.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
-import w0.BinderHolder;
+import model.TemplateItem;
 
-import w4.TemplateItem;
-
-import y4.AppState;
-import y4.BaseActivity;
-import y4.ImagePathResolver;
-import y4.PermissionCodes;
-import y4.PermissionRationaleListener;
-import y4.ScreenHelper;
-import y4.StringFormatter;
-import y4.SystemUiHelper;
+import app.geotag.AppState;
+import app.geotag.BaseActivity;
+import app.geotag.ImagePathResolver;
+import app.geotag.PermissionRationaleListener;
+import app.geotag.ScreenHelper;
+import app.geotag.StringFormatter;
 
 public class EditExistingImagesActivity extends BaseActivity implements TemplateAdapter.OnTemplateSelectedListener {
     public EditBinding binding;
@@ -72,7 +68,7 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
         }
 
         // Show the selected template
-        LinearLayout selectedTemplate = findViewById((getResources().getIdentifier("edittemplate" + (AppState.selectedTemplate), "id", getPackageName())));
+        LinearLayout selectedTemplate = findViewById((getResources().getIdentifier("edittemplate" + (AppState.counter), "id", getPackageName())));
         if (selectedTemplate != null) {
             selectedTemplate.setVisibility(View.VISIBLE);
         }
@@ -89,19 +85,19 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
      */
     public void populateViews() {
 
-        latitudeId = getResources().getIdentifier("editlatValue" + (AppState.selectedTemplate), "id", getPackageName());
-        longitudeId = getResources().getIdentifier("editlongValue" + (AppState.selectedTemplate), "id", getPackageName());
-        addressId = getResources().getIdentifier("editaddress" + (AppState.selectedTemplate), "id", getPackageName());
-        timeId = getResources().getIdentifier("edittime" + (AppState.selectedTemplate), "id", getPackageName());
-        templateId = getResources().getIdentifier("edittemplate" + (AppState.selectedTemplate), "id", getPackageName());
-        tempId = getResources().getIdentifier("edittemp" + (AppState.selectedTemplate), "id", getPackageName());
-        cityId = getResources().getIdentifier("editcity" + (AppState.selectedTemplate), "id", getPackageName());
-        stateId = getResources().getIdentifier("editstate" + (AppState.selectedTemplate), "id", getPackageName());
-        countryId = getResources().getIdentifier("editcountry" + (AppState.selectedTemplate), "id", getPackageName());
-        weatherId = getResources().getIdentifier("editweather" + (AppState.selectedTemplate), "id", getPackageName());
-        weatherIconId = getResources().getIdentifier("editweatherIcon" + (AppState.selectedTemplate), "id", getPackageName());
+        latitudeId = getResources().getIdentifier("editlatValue" + (AppState.counter), "id", getPackageName());
+        longitudeId = getResources().getIdentifier("editlongValue" + (AppState.counter), "id", getPackageName());
+        addressId = getResources().getIdentifier("editaddress" + (AppState.counter), "id", getPackageName());
+        timeId = getResources().getIdentifier("edittime" + (AppState.counter), "id", getPackageName());
+        templateId = getResources().getIdentifier("edittemplate" + (AppState.counter), "id", getPackageName());
+        tempId = getResources().getIdentifier("edittemp" + (AppState.counter), "id", getPackageName());
+        cityId = getResources().getIdentifier("editcity" + (AppState.counter), "id", getPackageName());
+        stateId = getResources().getIdentifier("editstate" + (AppState.counter), "id", getPackageName());
+        countryId = getResources().getIdentifier("editcountry" + (AppState.counter), "id", getPackageName());
+        weatherId = getResources().getIdentifier("editweather" + (AppState.counter), "id", getPackageName());
+        weatherIconId = getResources().getIdentifier("editweatherIcon" + (AppState.counter), "id", getPackageName());
 
-        Log.d("TAG22", "Selected Template: " + AppState.selectedTemplate);
+        Log.d("TAG22", "Selected Template: " + AppState.counter);
 
         latitudeView = findViewById(latitudeId);
         longitudeView = findViewById(longitudeId);
@@ -139,18 +135,18 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
             countryView.setText(String.valueOf(AppState.country));
         }
         if (timeView != null) {
-            timeView.setText(StringFormatter.formatTime(AppState.selectedTemplate));
+            timeView.setText(StringFormatter.formatDateTime(AppState.counter));
         }
         if (tempView != null) {
-            // Temperature is shown as the value followed by the unit at temperatureUnitIndex,
+            // Temperature is shown as the value followed by the unit at selectedTemperatureKey,
             // which must be a valid index into temperatureUnits or this throws.
-            tempView.setText(AppState.temperature + AppState.temperatureUnits.get(AppState.temperatureUnitIndex));
+            tempView.setText(AppState.temperatureText + AppState.temperatureUnits.get(AppState.selectedTemperatureKey));
         }
         if (weatherView != null) {
-            weatherView.setText(AppState.weather);
+            weatherView.setText(AppState.weatherCondition);
         }
         if (weatherIconView != null) {
-            weatherIconView.setImageResource(AppState.getWeatherIcon());
+            weatherIconView.setImageResource(AppState.getWeatherIconResource());
         }
     }
 
@@ -158,29 +154,26 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = getLayoutInflater();
-        // Touch the classes so they are initialised before inflating
-        int bindingFlag = EditBinding.flag;
-        DataBinderMapperImpl mapper = BinderHolder.mapper;
-        binding = (EditBinding) ViewDataBinding.f(inflater, R.layout.activity_edit_existing_images, null);
-        setContentView(binding.d);
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_edit_existing_images, null, false);
+        setContentView(binding.getRoot());
         // configure toolbar
         ToolbarBinding toolbarBinding = binding.toolbar;
-        TransitionHelper.bind(this,
-                toolbarBinding.containerView,
-                toolbarBinding.loadingView,
-                toolbarBinding.placeholderView);
+        TransitionHelper.showBanner(this,
+                toolbarBinding.admobBannerFrame,
+                toolbarBinding.bannerContainer,
+                toolbarBinding.qurekaFrame);
 
-        ScreenHelper.prepareWindow(hostActivity);
+        ScreenHelper.loadScreenDimensions(hostActivity);
 
-        // The screen is measured first because setSize scales the given sizes, which are based on
+        // The screen is measured first because resizeView scales the given sizes, which are based on
         // a 1080-wide design, to the measured screen.
-        ScreenHelper.measureScreen(this);
-        ScreenHelper.setSize(binding.header, 1080, 180, true);
-        ScreenHelper.setSize(binding.backButton, 90, 90, true);
-        ScreenHelper.setSize(binding.saveButton, 90, 90, true);
-        ScreenHelper.setSize(binding.locationButton, 125, 125, true);
+        ScreenHelper.enableFullScreen(this);
+        ScreenHelper.resizeView(binding.header, 1080, 180, true);
+        ScreenHelper.resizeView(binding.backButton, 90, 90, true);
+        ScreenHelper.resizeView(binding.saveButton, 90, 90, true);
+        ScreenHelper.resizeView(binding.locationButton, 125, 125, true);
 
-        SystemUiHelper.hideSystemBars(this);
+        ScreenHelper.enableFullScreen(this);
 
         populateViews();
 
@@ -206,7 +199,7 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
             // The camera path forces the camera's template, but populateViews already ran above
             // with the previous selection, so the labels stay stale until showSelectedTemplate or
             // onResume runs again.
-            AppState.selectedTemplate = AppState.cameraTemplate;
+            AppState.counter = AppState.selectedTemplate;
         }
 
         binding.locationButton.setOnClickListener(v -> {
@@ -224,10 +217,8 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
             // user has to tap save again after granting.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 EditExistingImagesActivity activity = hostActivity;
-                int codesFlag = PermissionCodes.flag;
                 boolean granted;
-                if (PermissionChecker.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    int requesterFlag = PermissionRequester.flag;
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     if (activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         new AlertDialog.Builder(activity)
                                 .setCancelable(true)
@@ -239,7 +230,7 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
                     } else {
                         // Request code 3 identifies this storage request when the permission
                         // result comes back.
-                        PermissionRequester.requestPermissions(3, activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 3);
                     }
                     granted = false;
                 } else {
@@ -252,7 +243,7 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
             // Both branches save the capture layout as it is drawn and open the preview with the
             // saved path; only the non-1 branch adds type 0.
             if (imageType == 1) {
-                String path = ImagePathResolver.saveView(this, binding.captureLayout);
+                String path = ImagePathResolver.saveLayoutAsImage(this, binding.captureLayout);
                 Intent intent = new Intent(EditExistingImagesActivity.this, ImagePreviewScreen.class);
                 intent.putExtra("uri", path);
                 TransitionHelper.proceed(hostActivity, () -> {
@@ -260,7 +251,7 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 });
             } else {
-                String path = ImagePathResolver.saveView(this, binding.captureLayout);
+                String path = ImagePathResolver.saveLayoutAsImage(this, binding.captureLayout);
                 Intent intent = new Intent(EditExistingImagesActivity.this, ImagePreviewScreen.class);
                 intent.putExtra("uri", path);
                 intent.putExtra("type", 0);
@@ -297,7 +288,7 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
     @Override
     public void onResume() {
         super.onResume();
-        SystemUiHelper.hideSystemBars(this);
+        ScreenHelper.enableFullScreen(this);
         populateViews();
 
     }

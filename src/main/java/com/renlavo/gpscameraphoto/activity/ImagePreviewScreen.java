@@ -21,7 +21,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.renlavo.gpscameraphoto.MainActivity;
@@ -30,18 +30,18 @@ import com.gpscamera.mapgeotag.photolocation.timestamp.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import q4.DeleteConfirmListener;
-import q4.DeleteDismissListener;
-import q4.RequestCompleteListener;
+import app.listeners.ImagePreviewCloseListener;
+import app.listeners.ImagePreviewDismissListener;
+import app.listeners.ImagePreviewUploadListener;
 
-import s4.TransitionHelper;
+import app.navigation.TransitionHelper;
 
 import v4.ActivityImagePreviewScreenBinding;
 import v4.ImageDeleteDialogBinding;
 
-import y4.AppState;
-import y4.BaseActivity;
-import y4.ScreenHelper;
+import app.geotag.AppState;
+import app.geotag.BaseActivity;
+import app.geotag.ScreenHelper;
 
 /**
  * Full-screen preview of one saved image, opened with the extras "uri" (path or URI string) and
@@ -260,7 +260,7 @@ public class ImagePreviewScreen extends BaseActivity {
                 // Delete the image record from the database
                 if (AppState.database.imageDao().countByPath(imagePath.replace("file://", "")) > 0) {
                     AppState.database.imageDao().deleteByPath(imagePath.replace("file://", ""));
-                    AppState.selectedImages.remove(imagePath);
+                    AppState.pendingImages.remove(imagePath);
                 }
             }
             return null;
@@ -277,15 +277,15 @@ public class ImagePreviewScreen extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityImagePreviewScreenBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.activity_image_preview_screen, null);
-        setContentView(binding.d);
-        TransitionHelper.apply(this, binding.toolbar.startView, binding.toolbar.middleView, binding.toolbar.endView);
-        ScreenHelper.init(activity);
-        ScreenHelper.setupWindow(this);
-        ScreenHelper.setSize(binding.headerLayout, 1080, 180, true);
-        ScreenHelper.setSize(binding.backButton, 90, 90, true);
-        ScreenHelper.setSize(binding.deleteButton, 90, 90, true);
-        ScreenHelper.setSize(binding.shareButton, 90, 90, true);
+        binding = (ActivityImagePreviewScreenBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_image_preview_screen, null, false);
+        setContentView(binding.getRoot());
+        TransitionHelper.showBanner(this, binding.toolbar.admobBannerFrame, binding.toolbar.bannerContainer, binding.toolbar.qurekaFrame);
+        ScreenHelper.loadScreenDimensions(activity);
+        ScreenHelper.enableFullScreen(this);
+        ScreenHelper.resizeView(binding.headerLayout, 1080, 180, true);
+        ScreenHelper.resizeView(binding.backButton, 90, 90, true);
+        ScreenHelper.resizeView(binding.deleteButton, 90, 90, true);
+        ScreenHelper.resizeView(binding.shareButton, 90, 90, true);
         // These extras must be read before any button is used, since share and delete depend on
         // imagePath and sourceType.
         imagePath = getIntent().getStringExtra("uri");
@@ -311,7 +311,7 @@ public class ImagePreviewScreen extends BaseActivity {
                 intent.setType("image/*");
                 String authority = getApplicationContext().getPackageName() + ".provider";
                 File imageFile = new File(imageUri.getPath());
-                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.a(activity, authority).b(imageFile));
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, authority, imageFile));
                 // Without this flag the receiving app cannot read the FileProvider URI.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(Intent.createChooser(intent, "Share Image"));
@@ -334,14 +334,14 @@ public class ImagePreviewScreen extends BaseActivity {
                 deleteDialog.getWindow().setBackgroundDrawableResource(R.color.tras);
                 deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-                ImageDeleteDialogBinding dialogBinding = (ImageDeleteDialogBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.image_delete_dialog, null);
-                deleteDialog.setContentView(dialogBinding.d);
+                ImageDeleteDialogBinding dialogBinding = (ImageDeleteDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.image_delete_dialog, null, false);
+                deleteDialog.setContentView(dialogBinding.getRoot());
                 deleteDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                ScreenHelper.setSize(dialogBinding.dialogLayout, 755, 485, true);
-                ScreenHelper.setSize(dialogBinding.closeButton, 75, 75, true);
-                ScreenHelper.setSize(dialogBinding.deleteButton, 635, 125, true);
-                dialogBinding.deleteButton.setOnClickListener(new DeleteConfirmListener(activity));
-                dialogBinding.closeButton.setOnClickListener(new DeleteDismissListener(activity));
+                ScreenHelper.resizeView(dialogBinding.dialogLayout, 755, 485, true);
+                ScreenHelper.resizeView(dialogBinding.closeButton, 75, 75, true);
+                ScreenHelper.resizeView(dialogBinding.deleteButton, 635, 125, true);
+                dialogBinding.deleteButton.setOnClickListener(new ImagePreviewCloseListener(activity));
+                dialogBinding.closeButton.setOnClickListener(new ImagePreviewDismissListener(activity));
                 deleteDialog.show();
 
             }
@@ -350,7 +350,7 @@ public class ImagePreviewScreen extends BaseActivity {
         l8.f_2 client;
         // Falls back to the activity when the application context is null.
         client = new l8.f_2(new l8.i_2((context == null ? this : context)));
-        client.b().addOnCompleteListener(new RequestCompleteListener(this, client));
+        client.b().addOnCompleteListener(new ImagePreviewUploadListener(this, client));
 
     }
 }

@@ -1,15 +1,16 @@
 package com.renlavo.gpscameraphoto.activity;
 
-import a7.d_2;
+import a7.OnMapReadyCallback;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.m_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -17,22 +18,22 @@ import com.gpscamera.mapgeotag.photolocation.timestamp.R;
 
 import java.io.IOException;
 
-import p6.e42;
+import p6.RuntimeRemoteException;
 
-import s4.TransitionHelper;
+import app.navigation.TransitionHelper;
 
 import v4.ActivityLocationWiseImagesBinding;
 
-import y4.AppState;
-import y4.ImagePathResolver;
-import y4.ScreenHelper;
-import y4.StringFormatter;
+import app.geotag.AppState;
+import app.geotag.ImagePathResolver;
+import app.geotag.ScreenHelper;
+import app.geotag.StringFormatter;
 
 /**
- * Map screen showing one marker per entry in AppState.locationGroups, each using the first image
+ * Map screen showing one marker per entry in AppState.selectedItems, each using the first image
  * of its group as icon.
  */
-public class LocationWiseImages extends y4.BaseActivity implements d_2 {
+public class LocationWiseImages extends app.geotag.BaseActivity implements OnMapReadyCallback {
 
 
     public LocationWiseImages activity = this;
@@ -44,44 +45,44 @@ public class LocationWiseImages extends y4.BaseActivity implements d_2 {
      * the camera.
      */
     @Override
-    public final void d(final a7.b_2 map) {
+    public final void onMapReady(final a7.GoogleMap map) {
 
-        // Throws a NullPointerException if mapTypeKey has no entry, since the Integer is unboxed.
-        int mapId = AppState.mapTypes.get(AppState.mapTypeKey);
+        // An index outside formatOptions throws IndexOutOfBoundsException.
+        int mapId = AppState.formatOptions.get(AppState.selectedMap);
 
         try {
-            map.a.t2(mapId);
+            map.a.setMapType(mapId);
         } catch (RemoteException e) {
-            throw new e42(e);
+            throw new RuntimeRemoteException(e);
         }
 
 
         LatLng latLng = null;
         // With no groups the camera is not moved, because latLng stays null.
-        if (AppState.locationGroups.size() == 0) {
+        if (AppState.selectedItems.size() == 0) {
             Toast.makeText(activity, "No Images Found", Toast.LENGTH_SHORT).show();
         } else {
 
-            Log.d("TAG22", "onMapReady: " + AppState.locationGroups.size());
-            for (int i = 0; i < AppState.locationGroups.size(); i++) {
-                latLng = new LatLng(AppState.locationGroups.get(i).latitude, AppState.locationGroups.get(i).longitude);
-                Log.d("TAG22", "onMapReady: ImageModel Size " + AppState.locationGroups.get(i).images.size());
+            Log.d("TAG22", "onMapReady: " + AppState.selectedItems.size());
+            for (int i = 0; i < AppState.selectedItems.size(); i++) {
+                latLng = new LatLng(AppState.selectedItems.get(i).latitude, AppState.selectedItems.get(i).longitude);
+                Log.d("TAG22", "onMapReady: ImageModel Size " + AppState.selectedItems.get(i).images.size());
                 // Each group is assumed to hold at least one image; an empty group throws here.
-                Log.d("TAG22", AppState.locationGroups.get(i).images.get(0).path);
+                Log.d("TAG22", AppState.selectedItems.get(i).images.get(0).path);
 
                 try {
-                    c7.b_2 markerOptions = new c7.b_2();
-                    markerOptions.l(latLng);
-                    markerOptions.c = AppState.locationGroups.get(i).latitude + "," + AppState.locationGroups.get(i).longitude;
-                    markerOptions.f = ImagePathResolver.createMarkerIcon(activity, AppState.locationGroups.get(i).images.get(0).path);
-                    c7.a_2 marker = map.a(markerOptions);
+                    c7.MarkerOptions markerOptions = new c7.MarkerOptions();
+                    markerOptions.position(latLng);
+                    markerOptions.c = AppState.selectedItems.get(i).latitude + "," + AppState.selectedItems.get(i).longitude;
+                    markerOptions.f = ImagePathResolver.createMarkerIcon(activity, AppState.selectedItems.get(i).images.get(0).path);
+                    c7.a_2 marker = map.addMarker(markerOptions);
                     // store the group index on the marker
                     try {
                         // The loop index is stored as the marker's tag so a tap can be mapped back
-                        // to its group in AppState.locationGroups.
+                        // to its group in AppState.selectedItems.
                         marker.a.u0(new n6.d_2<>(Integer.valueOf(i)));
                     } catch (RemoteException e) {
-                        throw new e42(e);
+                        throw new RuntimeRemoteException(e);
                     }
                 } catch (IOException e) {
                     throw new RuntimeException(e);
@@ -91,14 +92,24 @@ public class LocationWiseImages extends y4.BaseActivity implements d_2 {
         }
         if (latLng != null) {
             // The camera ends on the last group added, not on a fit of all markers.
-            map.b(g5.a_2.b(latLng));
+            map.b(g5.CameraUpdateFactory.newLatLng(latLng));
         }
-        a7.b_2.b_3 listener = new a7.b_2.b_3() {
+        // A tap on a marker opens its group's images (as file URIs) in SeeImagesActivity.
+        a7.GoogleMap.b_3 listener = new a7.GoogleMap.b_3() {
+            @Override
+            public boolean onMarkerClick(c7.a_2 marker) {
+                AppState.pendingImages.clear();
+                for (app.records.PhotoRecord record : AppState.selectedItems.get((Integer) marker.tag).images) {
+                    AppState.pendingImages.add("file://" + record.path);
+                }
+                startActivity(new Intent(activity, SeeImagesActivity.class).putExtra("from", "location"));
+                return true;
+            }
         };
         try {
             map.a.E3(new a7.f_2(listener));
         } catch (RemoteException e) {
-            throw new e42(e);
+            throw new RuntimeRemoteException(e);
         }
 
 
@@ -113,29 +124,29 @@ public class LocationWiseImages extends y4.BaseActivity implements d_2 {
 
         mapFragment = new SupportMapFragment();
 
-        m_2 fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.e(R.id.mapLocation, mapFragment, null, 2);
-        transaction.d(false);
-        mapFragment.U(this);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.mapLocation, mapFragment);
+        transaction.commit();
+        mapFragment.getMapAsync(this);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityLocationWiseImagesBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.activity_location_wise_images, null);
-        setContentView(binding.d);
-        TransitionHelper.apply(this, binding.toolbar.startView, binding.toolbar.middleView, binding.toolbar.endView);
-        StringFormatter.refresh();
-        ScreenHelper.init(activity);
-        ScreenHelper.setupWindow(this);
-        ScreenHelper.setSize(binding.headerLayout, 1080, 180, true);
-        ScreenHelper.setSize(binding.backButton, 90, 90, true);
-        // Map initialization is done under a lock on a7.c_2, before the fragment is added and
+        binding = (ActivityLocationWiseImagesBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_location_wise_images, null, false);
+        setContentView(binding.getRoot());
+        TransitionHelper.showBanner(this, binding.toolbar.admobBannerFrame, binding.toolbar.bannerContainer, binding.toolbar.qurekaFrame);
+        StringFormatter.groupImagesByLocation();
+        ScreenHelper.loadScreenDimensions(activity);
+        ScreenHelper.enableFullScreen(this);
+        ScreenHelper.resizeView(binding.headerLayout, 1080, 180, true);
+        ScreenHelper.resizeView(binding.backButton, 90, 90, true);
+        // Map initialization is done under a lock on MapsInitializer, before the fragment is added and
         // requests the map.
-        synchronized (a7.c_2.class) {
-            a7.c_2.a(activity);
+        synchronized (a7.MapsInitializer.class) {
+            a7.MapsInitializer.initialize(activity);
         }
         addMapFragment();
 
@@ -151,10 +162,10 @@ public class LocationWiseImages extends y4.BaseActivity implements d_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        StringFormatter.refresh();
+        StringFormatter.groupImagesByLocation();
         // The group list is checked on each resume; when it is empty the screen closes instead of
         // showing an empty map.
-        if (AppState.locationGroups.size() == 0) {
+        if (AppState.selectedItems.size() == 0) {
             Toast.makeText(activity, "No Images Found", Toast.LENGTH_SHORT).show();
             finish();
         } else {

@@ -5,23 +5,23 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.renlavo.gpscameraphoto.MainActivity;
 import com.gpscamera.mapgeotag.photolocation.timestamp.R;
 
 import java.util.ArrayList;
 
-import r4.ImageAdapter;
+import app.gallery.GridImageAdapter;
 
-import s4.TransitionHelper;
+import app.navigation.TransitionHelper;
 
 import v4.ActivitySeeImagesBinding;
 
-import y4.AppState;
-import y4.BaseActivity;
-import y4.ImageStore;
-import y4.ScreenHelper;
+import app.geotag.AppState;
+import app.geotag.BaseActivity;
+import app.geotag.MediaFileLister;
+import app.geotag.ScreenHelper;
 
 /**
  * Grid of images, either the ones picked on the location map (extra "from" equal to "location") or
@@ -31,7 +31,7 @@ public class SeeImagesActivity extends BaseActivity {
     public SeeImagesActivity activity = this;
     public ActivitySeeImagesBinding binding;
     public ArrayList images = new ArrayList<>();
-    public ImageAdapter adapter;
+    public GridImageAdapter adapter;
     public String fromSource;
 
     /**
@@ -48,14 +48,14 @@ public class SeeImagesActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySeeImagesBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.activity_see_images, null);
-        setContentView(binding.d);
-        TransitionHelper.apply(this, binding.toolbar.startView, binding.toolbar.middleView, binding.toolbar.endView);
-        ScreenHelper.init(activity);
-        ScreenHelper.setupWindow(this);
-        ScreenHelper.setSize(binding.headerLayout, 1080, 180, true);
-        ScreenHelper.setSize(binding.backButton, 90, 90, true);
-        ScreenHelper.setSize(binding.emptyIcon, 400, 400, true);
+        binding = (ActivitySeeImagesBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_see_images, null, false);
+        setContentView(binding.getRoot());
+        TransitionHelper.showBanner(this, binding.toolbar.admobBannerFrame, binding.toolbar.bannerContainer, binding.toolbar.qurekaFrame);
+        ScreenHelper.loadScreenDimensions(activity);
+        ScreenHelper.enableFullScreen(this);
+        ScreenHelper.resizeView(binding.headerLayout, 1080, 180, true);
+        ScreenHelper.resizeView(binding.backButton, 90, 90, true);
+        ScreenHelper.resizeView(binding.emptyIcon, 400, 400, true);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,13 +70,13 @@ public class SeeImagesActivity extends BaseActivity {
         {
             // Shares the AppState list itself, so removals made in ImagePreviewScreen show up here
             // on resume.
-            images = AppState.selectedImages;
+            images = AppState.pendingImages;
             Log.d("TAG22", "onCreate: From Location Map");
             Log.d("TAG22", "onCreate: From"+images.toString());
             Log.d("TAG22", "onCreate: From"+images.size());
         }
         else {
-            images = ImageStore.getImages(activity);
+            images = MediaFileLister.listImageUris(activity);
             Log.d("TAG22", "onCreate: Main" + images.size());
             Log.d("TAG22", "onCreate: Main" + images.toString());
             Log.d("TAG22", images.toString());
@@ -88,7 +88,7 @@ public class SeeImagesActivity extends BaseActivity {
             binding.imageList.setVisibility(View.GONE);
 
         } else {
-           adapter = new ImageAdapter(activity, images);
+           adapter = new GridImageAdapter(activity, images);
             binding.imageList.setAdapter(adapter);
 
         }
@@ -103,11 +103,11 @@ public class SeeImagesActivity extends BaseActivity {
 
         if(fromSource!=null&&fromSource.equals("location"))
         {
-            images = AppState.selectedImages;
+            images = AppState.pendingImages;
             Log.d("TAG22", "onResume: From"+images.size());
         }
         else {
-            images = ImageStore.getImages(activity);
+            images = MediaFileLister.listImageUris(activity);
             Log.d("TAG22", "onResume: Main" + images.size());
             Log.d("TAG22", images.toString());
         }
@@ -122,7 +122,7 @@ public class SeeImagesActivity extends BaseActivity {
             else {
                 // A new adapter is created each time, so the notifyDataSetChanged call adds
                 // nothing beyond the new adapter itself.
-                adapter = new ImageAdapter(activity, images);
+                adapter = new GridImageAdapter(activity, images);
                 binding.imageList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }

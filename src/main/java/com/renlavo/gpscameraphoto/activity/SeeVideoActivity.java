@@ -10,16 +10,16 @@ import java.util.ArrayList;
 
 import app.gallery.VideoAdapter;
 
-import s4.Appconstant;
+import app.navigation.TransitionHelper;
 
 import app.binding.ActivitySeeVideoBinding;
 
 import app.geotag.BaseActivity;
-import app.geotag.ScreenUtil;
-import app.geotag.VideoUtils;
+import app.geotag.ScreenHelper;
+import app.geotag.MediaFileLister;
 
 /**
- * Lists the videos returned by VideoUtils.getVideos, or shows an empty-state image when there are
+ * Lists the videos returned by MediaFileLister.listVideoUris, or shows an empty-state image when there are
  * none.
  */
 public class SeeVideoActivity extends BaseActivity {
@@ -35,20 +35,20 @@ public class SeeVideoActivity extends BaseActivity {
 
         binding = ActivitySeeVideoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Appconstant.bannerAd(activity, binding.bannerLayout.adBanner, binding.bannerLayout.bannerContainer, binding.bannerLayout.qurekaFrame);
+        TransitionHelper.showBanner(activity, binding.bannerLayout.admobBannerFrame, binding.bannerLayout.bannerContainer, binding.bannerLayout.qurekaFrame);
 
-        ScreenUtil.init(activity);
-        ScreenUtil.setupWindow(this);
-        ScreenUtil.setSize(binding.header, 1080, 180, true);
-        ScreenUtil.setSize(binding.backButton, 90, 90, true);
-        ScreenUtil.setSize(binding.emptyImage, 400, 400, true);
+        ScreenHelper.loadScreenDimensions(activity);
+        ScreenHelper.enableFullScreen(this);
+        ScreenHelper.resizeView(binding.header, 1080, 180, true);
+        ScreenHelper.resizeView(binding.backButton, 90, 90, true);
+        ScreenHelper.resizeView(binding.emptyImage, 400, 400, true);
 
 
         binding.backButton.setOnClickListener(view -> {
             this.onBackPressed();
         });
 
-        videoList = VideoUtils.getVideos();
+        videoList = MediaFileLister.listVideoUris();
         // Loaded whether or not the list is empty; only the emptyLayout visibility decides whether
         // it is seen.
         Glide.with(activity).load(R.drawable.video_empty_logo).into(binding.emptyImage);
@@ -67,7 +67,7 @@ public class SeeVideoActivity extends BaseActivity {
         super.onResume();
         // onResume also runs right after onCreate, so the list is read twice on first start.
         // Coming back from another screen rereads it, so added or deleted videos appear.
-        videoList = VideoUtils.getVideos();
+        videoList = MediaFileLister.listVideoUris();
         if (videoList.isEmpty()){
             binding.emptyLayout.setVisibility(View.VISIBLE);
             binding.videoList.setVisibility(View.GONE);

@@ -20,23 +20,23 @@ import g5.CameraUpdateFactory;
 
 import p6.RuntimeRemoteException;
 
-import app.binding.ActivitySetLocationBinding;
+import app.binding.LocationInfoBinding;
 
-import w4.LocationModel;
+import app.address.LocationAddress;
 
 import app.geotag.BaseActivity;
-import app.geotag.Global;
-import app.geotag.LocationHelper;
-import app.geotag.ScreenUtil;
+import app.geotag.AppState;
+import app.geotag.SystemUiHelper;
+import app.geotag.ScreenHelper;
 
 /**
- * Shows Global's location on the map, replaces it with a fresh fix when the current-location
- * button is used, and writes the result back to Global on done.
+ * Shows AppState's location on the map, replaces it with a fresh fix when the current-location
+ * button is used, and writes the result back to AppState on done.
  */
-public class SetLocationActivity extends BaseActivity implements OnMapReadyCallback, GoogleMap.a_2, LocationHelper.LocationListener {
+public class SetLocationActivity extends BaseActivity implements OnMapReadyCallback, GoogleMap.a_2, SystemUiHelper.LocationCallback {
 
     public SetLocationActivity activity = this;
-    public ActivitySetLocationBinding binding;
+    public LocationInfoBinding binding;
     public GoogleMap googleMap;
     public String address, city, country, postalCode, state;
     /**
@@ -49,7 +49,7 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
 
     //on Location Found Listener
     @Override
-    public final void onLocationFound(LocationModel locationModel) {
+    public final void onAddressFound(LocationAddress locationModel) {
         city = locationModel.city;
         state = locationModel.state;
         country = locationModel.country;
@@ -58,9 +58,9 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
         latitude = locationModel.latitude;
         longitude = locationModel.longitude;
 
-        binding.latitudeText.setText(String.valueOf(latitude));
-        binding.longitudeText.setText(String.valueOf(longitude));
-        binding.addressText.setText(address);
+        binding.latitudeValue.setText(String.valueOf(latitude));
+        binding.longitudeValue.setText(String.valueOf(longitude));
+        binding.addressValue.setText(address);
 
         Log.d("TAG22", city+"\n"+state+"\n"+country+"\n"+address+"\n"+postalCode+"\n\n");
     }
@@ -72,29 +72,34 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
     }
 
     @Override
+    public final void onAddressError() {
+        b();
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivitySetLocationBinding.inflate(getLayoutInflater());
+        binding = LocationInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        ScreenUtil.init(activity);
-        ScreenUtil.setupWindow(this);
-        ScreenUtil.setSize(binding.header, 1080, 180, true);
-        ScreenUtil.setSize(binding.backButton, 90,90, true);
-        ScreenUtil.setSize(binding.doneButton, 90,90, true);
-        ScreenUtil.setSize(binding.mapLayout, 1080,653, true);
-        ScreenUtil.setSize(binding.latitudeLayout, 480,190, true);
-        ScreenUtil.setSize(binding.longitudeLayout, 480,190, true);
-        ScreenUtil.setSize(binding.addressText, 1000,256, true);
-        ScreenUtil.setSize(binding.currentLocationButton, 125,125, true);
+        ScreenHelper.loadScreenDimensions(activity);
+        ScreenHelper.enableFullScreen(this);
+        ScreenHelper.resizeView(binding.toolbar, 1080, 180, true);
+        ScreenHelper.resizeView(binding.backButton, 90,90, true);
+        ScreenHelper.resizeView(binding.doneButton, 90,90, true);
+        ScreenHelper.resizeView(findViewById(R.id.map), 1080,653, true);
+        ScreenHelper.resizeView(binding.latitudeLayout, 480,190, true);
+        ScreenHelper.resizeView(binding.longitudeLayout, 480,190, true);
+        ScreenHelper.resizeView(binding.addressValue, 1000,256, true);
+        ScreenHelper.resizeView(binding.currentLocation, 125,125, true);
 
 
         binding.backButton.setOnClickListener(view -> onBackPressed());
-        // Unlike onLocationFound above, this listener also redraws the map: old markers are
+        // Unlike onAddressFound above, this listener also redraws the map: old markers are
         // cleared, one marker is placed at the fix, and the camera is centred on it.
-        binding.currentLocationButton.setOnClickListener(view -> LocationHelper.fetchLocation(activity, new LocationHelper.LocationListener() {
+        binding.currentLocation.setOnClickListener(view -> SystemUiHelper.requestLocation(activity, new SystemUiHelper.LocationCallback() {
             @Override
-            public final void onLocationFound(LocationModel locationModel) {
+            public final void onAddressFound(LocationAddress locationModel) {
                 city = locationModel.city;
                 state = locationModel.state;
                 country = locationModel.country;
@@ -103,9 +108,9 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
                 latitude = locationModel.latitude;
                 longitude = locationModel.longitude;
 
-                binding.latitudeText.setText(String.valueOf(latitude));
-                binding.longitudeText.setText(String.valueOf(longitude));
-                binding.addressText.setText(address);
+                binding.latitudeValue.setText(String.valueOf(latitude));
+                binding.longitudeValue.setText(String.valueOf(longitude));
+                binding.addressValue.setText(address);
 
                 try {
                     // RemoteException is checked, so it is rethrown unchecked as
@@ -128,7 +133,7 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
 
             // A failed fetch is ignored here; the fields and the map keep their previous values.
             @Override
-            public final void b() {
+            public final void onAddressError() {
             }
         }));
 
@@ -141,26 +146,26 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
         binding.doneButton.setOnClickListener(view -> {
 
             // A real fix at exactly 0,0 is also treated as no change. Leaving without a fix keeps
-            // Global as it was, because onMapReady only displays Global's values and never copies
+            // AppState as it was, because onMapReady only displays AppState's values and never copies
             // them into these fields.
             if(latitude == 0.0 && longitude == 0.0){
                 finish();
             }
             else {
                 Toast.makeText(activity, "Location Updated", Toast.LENGTH_SHORT).show();
-                Global.longitude = longitude;
-                Global.latitude = latitude;
+                AppState.longitude = longitude;
+                AppState.latitude = latitude;
 
-                Global.country = country;
-                Global.city = city;
-                Global.state = state;
+                AppState.country = country;
+                AppState.city = city;
+                AppState.state = state;
 
-                Global.address = address;
-                Global.postalCode = postalCode;
+                AppState.address = address;
+                AppState.postalCode = postalCode;
 
-                // This is called after every Global field is assigned, so anything it reads from
-                // Global is already the new location.
-                LocationHelper.saveLocation(activity);
+                // This is called after every AppState field is assigned, so anything it reads from
+                // AppState is already the new location.
+                SystemUiHelper.saveLocationToPrefs(activity);
                 finish();
             }
         });
@@ -173,7 +178,7 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
         this.googleMap = googleMap;
         // selectedMap is an index into formatOptions; an index outside the list throws
         // IndexOutOfBoundsException.
-        final int mapType = Global.formatOptions.get(Global.selectedMap).intValue();
+        final int mapType = AppState.formatOptions.get(AppState.selectedMap).intValue();
 
         try {
             googleMap.a.setMapType(mapType);
@@ -182,17 +187,17 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
             throw new RuntimeRemoteException(e);
         }
 
-        // The starting marker comes from Global's stored location, not from this activity's
+        // The starting marker comes from AppState's stored location, not from this activity's
         // fields, which are still 0.0.
-        LatLng latLng = new LatLng(Global.latitude, Global.longitude);
-        binding.latitudeText.setText(String.valueOf(Global.latitude));
-        binding.longitudeText.setText(String.valueOf(Global.longitude));
-        binding.addressText.setText(Global.address);
-        Log.d("TAG22", "Global Address is "+Global.address);
+        LatLng latLng = new LatLng(AppState.latitude, AppState.longitude);
+        binding.latitudeValue.setText(String.valueOf(AppState.latitude));
+        binding.longitudeValue.setText(String.valueOf(AppState.longitude));
+        binding.addressValue.setText(AppState.address);
+        Log.d("TAG22", "Global Address is "+AppState.address);
 
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
-        markerOptions.c = Global.latitude +","+ Global.longitude;
+        markerOptions.c = AppState.latitude +","+ AppState.longitude;
         this.googleMap.addMarker(markerOptions);
         this.googleMap.b(CameraUpdateFactory.newLatLng(latLng));
 

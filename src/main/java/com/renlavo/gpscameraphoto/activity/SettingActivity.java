@@ -1,6 +1,6 @@
 package com.renlavo.gpscameraphoto.activity;
 
-import viewutil.ViewUtils;
+import app.callbacks.UtilityBridge;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -17,7 +17,7 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.gpscamera.mapgeotag.photolocation.timestamp.R;
 
@@ -25,23 +25,21 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import store.MapTypeStore;
 
 import databinding.ChangeMapTypeDialogBinding;
 import databinding.ChangeTempFormatDialogBinding;
 import databinding.ChangeTimeFormatDialogBinding;
 import databinding.SelectDateFormatDialogBinding;
-import databinding.SettingActivityBinding;
+import app.binding.SettingsBindingBase;
 
-import common.AppState;
-import common.BaseActivity;
-import common.DatePickerLauncher;
-import common.PrefsStore;
-import common.ScreenHelper;
+import app.geotag.AppState;
+import app.geotag.BaseActivity;
+import app.geotag.ThemedDatePickerDialog;
+import app.geotag.PreferenceStore;
+import app.geotag.ScreenHelper;
 
-import text.TextBuilder;
 
-import transition.TransitionHelper;
+import app.navigation.TransitionHelper;
 
 /**
  * Settings screen: each row opens a picker dialog or an external activity, and every choice is
@@ -53,7 +51,7 @@ public class SettingActivity extends BaseActivity {
      * every instance of it.
      */
     public static long lastClickTime = 0;
-    public SettingActivityBinding binding;
+    public SettingsBindingBase binding;
     /**
      * Kept so anonymous listeners can pass the activity without writing SettingActivity.this.
      */
@@ -64,41 +62,41 @@ public class SettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding must be inflated before setContentView, because its root view is what gets
         // installed as the content.
-        binding = (SettingActivityBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.activity_setting_activitiy, null);
-        setContentView(binding.d);
+        binding = (SettingsBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_setting_activitiy, null, false);
+        setContentView(binding.getRoot());
         // Runs after setContentView so the toolbar views from the binding already exist.
-        TransitionHelper.setup(this, binding.toolbar.backView, binding.toolbar.titleView, binding.toolbar.actionView);
+        TransitionHelper.showBanner(this, binding.adBanner.admobBannerFrame, binding.adBanner.bannerContainer, binding.adBanner.qurekaFrame);
 
-        ScreenHelper.setupWindow(activity);
-        ScreenHelper.setupSystemBars(this);
+        ScreenHelper.loadScreenDimensions(activity);
+        ScreenHelper.enableFullScreen(this);
         // Sizes are given against a 1080-wide reference layout, so a value of 1080 means full
         // screen width.
-        ScreenHelper.scaleView(binding.header, 1080, 180, true);
-        ScreenHelper.scaleView(binding.backButton, 90, 90, true);
-        ScreenHelper.scaleView(binding.mapTypeIcon, 125, 105, true);
-        ScreenHelper.scaleView(binding.dateIcon, 125, 105, true);
-        ScreenHelper.scaleView(binding.timeIcon, 125, 105, true);
-        ScreenHelper.scaleView(binding.temperatureIcon, 125, 105, true);
-        ScreenHelper.scaleView(binding.dateFormatIcon, 125, 105, true);
-        ScreenHelper.scaleView(binding.timeFormatIcon, 125, 105, true);
-        ScreenHelper.scaleView(binding.privacyIcon, 125, 105, true);
-        ScreenHelper.scaleView(binding.shareIcon, 125, 105, true);
+        ScreenHelper.resizeView(binding.toolbar, 1080, 180, true);
+        ScreenHelper.resizeView(binding.backButton, 90, 90, true);
+        ScreenHelper.resizeView(binding.changeMapTypeImage, 125, 105, true);
+        ScreenHelper.resizeView(binding.changeDateImage, 125, 105, true);
+        ScreenHelper.resizeView(binding.changeTimeImage, 125, 105, true);
+        ScreenHelper.resizeView(binding.changeTemperatureFormatImage, 125, 105, true);
+        ScreenHelper.resizeView(binding.changeDateFormatImage, 125, 105, true);
+        ScreenHelper.resizeView(binding.changeTimeFormatImage, 125, 105, true);
+        ScreenHelper.resizeView(binding.privacyImage, 125, 105, true);
+        ScreenHelper.resizeView(binding.shareImage, 125, 105, true);
         // Rows are 1020 wide on the 1080 reference, which leaves 30 on each side.
-        ScreenHelper.scaleView(binding.mapTypeLayout, 1020, 180, true);
-        ScreenHelper.scaleView(binding.dateLayout, 1020, 180, true);
-        ScreenHelper.scaleView(binding.timeLayout, 1020, 180, true);
-        ScreenHelper.scaleView(binding.temperatureLayout, 1020, 180, true);
-        ScreenHelper.scaleView(binding.dateFormatLayout, 1020, 180, true);
-        ScreenHelper.scaleView(binding.timeFormatLayout, 1020, 180, true);
-        ScreenHelper.scaleView(binding.privacyLayout, 1020, 180, true);
-        ScreenHelper.scaleView(binding.shareLayout, 1020, 180, true);
+        ScreenHelper.resizeView(binding.changeMapTypeButton, 1020, 180, true);
+        ScreenHelper.resizeView(binding.changeDateButton, 1020, 180, true);
+        ScreenHelper.resizeView(binding.changeTimeButton, 1020, 180, true);
+        ScreenHelper.resizeView(binding.changeTemperatureFormatButton, 1020, 180, true);
+        ScreenHelper.resizeView(binding.changeDateFormatButton, 1020, 180, true);
+        ScreenHelper.resizeView(binding.changeTimeFormatButton, 1020, 180, true);
+        ScreenHelper.resizeView(binding.privacyButton, 1020, 180, true);
+        ScreenHelper.resizeView(binding.shareAppButton, 1020, 180, true);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.mapTypeLayout.setOnClickListener(new View.OnClickListener() {
+        binding.changeMapTypeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A fresh dialog and binding are built on every tap, so nothing from an earlier
@@ -108,52 +106,52 @@ public class SettingActivity extends BaseActivity {
                 // requestWindowFeature must run before setContentView; calling it afterwards
                 // throws on Android.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                ChangeMapTypeDialogBinding binding = (ChangeMapTypeDialogBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.change_map_type_dialoge, null);
-                dialog.setContentView(binding.d);
+                ChangeMapTypeDialogBinding binding = (ChangeMapTypeDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.change_map_type_dialoge, null, false);
+                dialog.setContentView(binding.getRoot());
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-                // List position is the stored value: index 0 to 3 equals AppState.mapType.
+                // List position is the stored value: index 0 to 3 equals AppState.selectedMap.
                 // Reordering these views changes what each saved value means.
                 List<TextView> options = Arrays.asList(binding.firstOption, binding.secondOption, binding.thirdOption, binding.fourthOption);
-                // Highlights the current selection. If AppState.mapType is outside 0 to 3, every
+                // Highlights the current selection. If AppState.selectedMap is outside 0 to 3, every
                 // option is drawn unselected.
                 for (int i = 0; i < 4; i++) {
-                    if (i == AppState.mapType) {
+                    if (i == AppState.selectedMap) {
                         options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                        ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                        UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                     } else {
                         options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                        ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                        UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                     }
                 }
 
-                ScreenHelper.scaleView(binding.dialogLayout, 755, 814, true);
-                ScreenHelper.scaleView(binding.closeButton, 75, 75, true);
-                ScreenHelper.scaleView(binding.firstOption, 635, 125, true);
-                ScreenHelper.scaleView(binding.secondOption, 635, 125, true);
-                ScreenHelper.scaleView(binding.thirdOption, 635, 125, true);
-                ScreenHelper.scaleView(binding.fourthOption, 635, 125, true);
+                ScreenHelper.resizeView(binding.dialogLayout, 755, 814, true);
+                ScreenHelper.resizeView(binding.closeButton, 75, 75, true);
+                ScreenHelper.resizeView(binding.firstOption, 635, 125, true);
+                ScreenHelper.resizeView(binding.secondOption, 635, 125, true);
+                ScreenHelper.resizeView(binding.thirdOption, 635, 125, true);
+                ScreenHelper.resizeView(binding.fourthOption, 635, 125, true);
 
-                // Closing with this button leaves AppState.mapType and the stored value unchanged.
+                // Closing with this button leaves AppState.selectedMap and the stored value unchanged.
                 binding.closeButton.setOnClickListener(new MapTypeDismissListener(dialog));
                 binding.firstOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // AppState is updated before the loop below, because the loop reads it to
                         // decide which option is highlighted.
-                        AppState.mapType = 0;
+                        AppState.selectedMap = 0;
                         // Persists the choice so it survives a restart, while AppState keeps it
                         // for this session.
-                        MapTypeStore.saveMapType(activity, 0);
+                        PreferenceStore.getInstance(activity).putValue(0, "selectedMap");
                         // Repaints the highlight before dismissing; the dialog closes right away,
                         // so the repaint is not visible on screen.
                         for (int i = 0; i < 4; i++) {
-                            if (i == AppState.mapType) {
+                            if (i == AppState.selectedMap) {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                             } else {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                             }
                         }
                         dialog.dismiss();
@@ -162,15 +160,15 @@ public class SettingActivity extends BaseActivity {
                 binding.secondOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppState.mapType = 1;
-                        MapTypeStore.saveMapType(activity, 1);
+                        AppState.selectedMap = 1;
+                        PreferenceStore.getInstance(activity).putValue(1, "selectedMap");
                         for (int i = 0; i < 4; i++) {
-                            if (i == AppState.mapType) {
+                            if (i == AppState.selectedMap) {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                             } else {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                             }
                         }
                         dialog.dismiss();
@@ -179,15 +177,15 @@ public class SettingActivity extends BaseActivity {
                 binding.thirdOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppState.mapType = 2;
-                        MapTypeStore.saveMapType(activity, 2);
+                        AppState.selectedMap = 2;
+                        PreferenceStore.getInstance(activity).putValue(2, "selectedMap");
                         for (int i = 0; i < 4; i++) {
-                            if (i == AppState.mapType) {
+                            if (i == AppState.selectedMap) {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                             } else {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                             }
                         }
                         dialog.dismiss();
@@ -196,15 +194,15 @@ public class SettingActivity extends BaseActivity {
                 binding.fourthOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppState.mapType = 3;
-                        MapTypeStore.saveMapType(activity, 3);
+                        AppState.selectedMap = 3;
+                        PreferenceStore.getInstance(activity).putValue(3, "selectedMap");
                         for (int i = 0; i < 4; i++) {
-                            if (i == AppState.mapType) {
+                            if (i == AppState.selectedMap) {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                             } else {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                             }
                         }
                         dialog.dismiss();
@@ -215,50 +213,50 @@ public class SettingActivity extends BaseActivity {
                 dialog.show();
             }
         });
-        binding.dateFormatLayout.setOnClickListener(new View.OnClickListener() {
+        binding.changeDateFormatButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(SettingActivity.this, R.style.ThemeGpsMapCamera);
                 dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                SelectDateFormatDialogBinding binding = (SelectDateFormatDialogBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.select_date_format_dialog, null);
-                dialog.setContentView(binding.d);
+                SelectDateFormatDialogBinding binding = (SelectDateFormatDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.select_date_format_dialog, null, false);
+                dialog.setContentView(binding.getRoot());
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-                // Index equals AppState.dateFormat, with valid values 0 to 2, and it is stored
+                // Index equals AppState.selectedDateFormat, with valid values 0 to 2, and it is stored
                 // under "selectedDateFormat".
                 List<TextView> options = Arrays.asList(binding.firstOption, binding.secondOption, binding.thirdOption);
                 for (int i = 0; i < 3; i++) {
-                    if (i == AppState.dateFormat) {
+                    if (i == AppState.selectedDateFormat) {
                         options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                        ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                        UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                     } else {
                         options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                        ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                        UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                     }
                 }
 
-                ScreenHelper.scaleView(binding.dialogLayout, 755, 675, true);
-                ScreenHelper.scaleView(binding.closeButton, 75, 75, true);
-                ScreenHelper.scaleView(binding.firstOption, 635, 125, true);
-                ScreenHelper.scaleView(binding.secondOption, 635, 125, true);
-                ScreenHelper.scaleView(binding.thirdOption, 635, 125, true);
+                ScreenHelper.resizeView(binding.dialogLayout, 755, 675, true);
+                ScreenHelper.resizeView(binding.closeButton, 75, 75, true);
+                ScreenHelper.resizeView(binding.firstOption, 635, 125, true);
+                ScreenHelper.resizeView(binding.secondOption, 635, 125, true);
+                ScreenHelper.resizeView(binding.thirdOption, 635, 125, true);
 
                 binding.closeButton.setOnClickListener(new DateFormatDismissListener(dialog));
                 binding.firstOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppState.dateFormat = 0;
+                        AppState.selectedDateFormat = 0;
                         // The key string must match the one used wherever "selectedDateFormat" is
                         // read back.
-                        PrefsStore.of(activity).put(0, "selectedDateFormat");
+                        PreferenceStore.getInstance(activity).putValue(0, "selectedDateFormat");
                         for (int i = 0; i < 3; i++) {
-                            if (i == AppState.dateFormat) {
+                            if (i == AppState.selectedDateFormat) {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                             } else {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                             }
                         }
                         dialog.dismiss();
@@ -267,15 +265,15 @@ public class SettingActivity extends BaseActivity {
                 binding.secondOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppState.dateFormat = 1;
-                        PrefsStore.of(activity).put(1, "selectedDateFormat");
+                        AppState.selectedDateFormat = 1;
+                        PreferenceStore.getInstance(activity).putValue(1, "selectedDateFormat");
                         for (int i = 0; i < 3; i++) {
-                            if (i == AppState.dateFormat) {
+                            if (i == AppState.selectedDateFormat) {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                             } else {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                             }
                         }
                         dialog.dismiss();
@@ -284,15 +282,15 @@ public class SettingActivity extends BaseActivity {
                 binding.thirdOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppState.dateFormat = 2;
-                        PrefsStore.of(activity).put(2, "selectedDateFormat");
+                        AppState.selectedDateFormat = 2;
+                        PreferenceStore.getInstance(activity).putValue(2, "selectedDateFormat");
                         for (int i = 0; i < 3; i++) {
-                            if (i == AppState.dateFormat) {
+                            if (i == AppState.selectedDateFormat) {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                             } else {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                             }
                         }
                         dialog.dismiss();
@@ -303,48 +301,48 @@ public class SettingActivity extends BaseActivity {
                 dialog.show();
             }
         });
-        binding.timeFormatLayout.setOnClickListener(new View.OnClickListener() {
+        binding.changeTimeFormatButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(SettingActivity.this, R.style.ThemeGpsMapCamera);
                 dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                ChangeTimeFormatDialogBinding binding = (ChangeTimeFormatDialogBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.change_time_format_dialoge, null);
-                dialog.setContentView(binding.d);
+                ChangeTimeFormatDialogBinding binding = (ChangeTimeFormatDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.change_time_format_dialoge, null, false);
+                dialog.setContentView(binding.getRoot());
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
                 // Two options only: timeFormat 0 or 1, stored under "selectedTimeFormat".
                 List<TextView> options = Arrays.asList(binding.firstOption, binding.secondOption);
                 for (int i = 0; i < 2; i++) {
-                    if (i == AppState.timeFormat) {
+                    if (i == AppState.selectedTimeFormat) {
                         options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                        ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                        UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                     } else {
                         options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                        ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                        UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                     }
                 }
 
                 // Dialog height drops with the option count: 814 for four options, 675 for three,
                 // 536 for two, a step of 139 per option.
-                ScreenHelper.scaleView(binding.dialogLayout, 755, 536, true);
-                ScreenHelper.scaleView(binding.closeButton, 75, 75, true);
-                ScreenHelper.scaleView(binding.firstOption, 635, 125, true);
-                ScreenHelper.scaleView(binding.secondOption, 635, 125, true);
+                ScreenHelper.resizeView(binding.dialogLayout, 755, 536, true);
+                ScreenHelper.resizeView(binding.closeButton, 75, 75, true);
+                ScreenHelper.resizeView(binding.firstOption, 635, 125, true);
+                ScreenHelper.resizeView(binding.secondOption, 635, 125, true);
 
                 binding.closeButton.setOnClickListener(new TimeFormatDismissListener(dialog));
                 binding.firstOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppState.timeFormat = 0;
-                        PrefsStore.of(activity).put(0, "selectedTimeFormat");
+                        AppState.selectedTimeFormat = 0;
+                        PreferenceStore.getInstance(activity).putValue(0, "selectedTimeFormat");
                         for (int i = 0; i < 2; i++) {
-                            if (i == AppState.timeFormat) {
+                            if (i == AppState.selectedTimeFormat) {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                             } else {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                             }
                         }
                         dialog.dismiss();
@@ -353,15 +351,15 @@ public class SettingActivity extends BaseActivity {
                 binding.secondOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppState.timeFormat = 1;
-                        PrefsStore.of(activity).put(1, "selectedTimeFormat");
+                        AppState.selectedTimeFormat = 1;
+                        PreferenceStore.getInstance(activity).putValue(1, "selectedTimeFormat");
                         for (int i = 0; i < 2; i++) {
-                            if (i == AppState.timeFormat) {
+                            if (i == AppState.selectedTimeFormat) {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                             } else {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                             }
                         }
                         dialog.dismiss();
@@ -372,14 +370,14 @@ public class SettingActivity extends BaseActivity {
                 dialog.show();
             }
         });
-        binding.temperatureLayout.setOnClickListener(new View.OnClickListener() {
+        binding.changeTemperatureFormatButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(SettingActivity.this, R.style.ThemeGpsMapCamera);
                 dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                ChangeTempFormatDialogBinding binding = (ChangeTempFormatDialogBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.change_temp_format_dialog_bg, null);
-                dialog.setContentView(binding.d);
+                ChangeTempFormatDialogBinding binding = (ChangeTempFormatDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.change_temp_format_dialog_bg, null, false);
+                dialog.setContentView(binding.getRoot());
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
                 // tempFormat values 0 to 2 map to these three views in order and are stored under
@@ -387,34 +385,34 @@ public class SettingActivity extends BaseActivity {
                 List<TextView> options = Arrays.asList(binding.firstOption, binding.secondOption, binding.thirdOption);
 
                 for (int i = 0; i < 3; i++) {
-                    if (i == AppState.tempFormat) {
+                    if (i == AppState.selectedTemperatureKey) {
                         options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                        ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                        UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                     } else {
                         options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                        ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                        UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                     }
                 }
 
-                ScreenHelper.scaleView(binding.dialogLayout, 755, 675, true);
-                ScreenHelper.scaleView(binding.closeButton, 75, 75, true);
-                ScreenHelper.scaleView(binding.firstOption, 635, 125, true);
-                ScreenHelper.scaleView(binding.secondOption, 635, 125, true);
-                ScreenHelper.scaleView(binding.thirdOption, 635, 125, true);
+                ScreenHelper.resizeView(binding.dialogLayout, 755, 675, true);
+                ScreenHelper.resizeView(binding.closeButton, 75, 75, true);
+                ScreenHelper.resizeView(binding.firstOption, 635, 125, true);
+                ScreenHelper.resizeView(binding.secondOption, 635, 125, true);
+                ScreenHelper.resizeView(binding.thirdOption, 635, 125, true);
 
                 binding.closeButton.setOnClickListener(new TempFormatDismissListener(dialog));
                 binding.firstOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppState.tempFormat = 0;
-                        PrefsStore.of(activity).put(0, "selectedTemperatureKey");
+                        AppState.selectedTemperatureKey = 0;
+                        PreferenceStore.getInstance(activity).putValue(0, "selectedTemperatureKey");
                         for (int i = 0; i < 3; i++) {
-                            if (i == AppState.tempFormat) {
+                            if (i == AppState.selectedTemperatureKey) {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                             } else {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                             }
                         }
                         dialog.dismiss();
@@ -423,15 +421,15 @@ public class SettingActivity extends BaseActivity {
                 binding.secondOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppState.tempFormat = 1;
-                        PrefsStore.of(activity).put(1, "selectedTemperatureKey");
+                        AppState.selectedTemperatureKey = 1;
+                        PreferenceStore.getInstance(activity).putValue(1, "selectedTemperatureKey");
                         for (int i = 0; i < 3; i++) {
-                            if (i == AppState.tempFormat) {
+                            if (i == AppState.selectedTemperatureKey) {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                             } else {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                             }
                         }
                         dialog.dismiss();
@@ -440,15 +438,15 @@ public class SettingActivity extends BaseActivity {
                 binding.thirdOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppState.tempFormat = 2;
-                        PrefsStore.of(activity).put(2, "selectedTemperatureKey");
+                        AppState.selectedTemperatureKey = 2;
+                        PreferenceStore.getInstance(activity).putValue(2, "selectedTemperatureKey");
                         for (int i = 0; i < 3; i++) {
-                            if (i == AppState.tempFormat) {
+                            if (i == AppState.selectedTemperatureKey) {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                ViewUtils.setTextColor(activity, R.color.white, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.white, options.get(i));
                             } else {
                                 options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                ViewUtils.setTextColor(activity, R.color.unselected, options.get(i));
+                                UtilityBridge.setTextColor(activity, R.color.unselected, options.get(i));
                             }
                         }
                         dialog.dismiss();
@@ -460,13 +458,13 @@ public class SettingActivity extends BaseActivity {
             }
         });
 
-        binding.dateLayout.setOnClickListener(new View.OnClickListener() {
+        binding.changeDateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // The picker opens on today's date.
                 Calendar calendar = Calendar.getInstance();
-                DatePickerLauncher dpd = new DatePickerLauncher(SettingActivity.this, new DatePickerDialog.OnDateSetListener() {
+                ThemedDatePickerDialog dpd = new ThemedDatePickerDialog(SettingActivity.this, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                         // Only year, month and day are replaced, so hour, minute and second keep
@@ -478,13 +476,13 @@ public class SettingActivity extends BaseActivity {
                         cal.set(year, monthOfYear, dayOfMonth);
                         long time = cal.getTimeInMillis();
                         // Stored as a decimal string of epoch milliseconds, not as a number.
-                        PrefsStore.of(activity).put(String.valueOf(time), "date");
+                        PreferenceStore.getInstance(activity).putValue(String.valueOf(time), "date");
                     }
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 dpd.show();
             }
         });
-        binding.timeLayout.setOnClickListener(new View.OnClickListener() {
+        binding.changeTimeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Calendar calendar = Calendar.getInstance();
@@ -501,14 +499,14 @@ public class SettingActivity extends BaseActivity {
                         long time = calendar.getTimeInMillis();
                         // Stored under "time" as an epoch-millisecond string, in the same form as
                         // "date".
-                        PrefsStore.of(activity).put(String.valueOf(time), "time");
+                        PreferenceStore.getInstance(activity).putValue(String.valueOf(time), "time");
                     }
                 }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
                 timePickerDialog.show();
             }
         });
 
-        binding.privacyLayout.setOnClickListener(new View.OnClickListener() {
+        binding.privacyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String link = "https://policy.example/";
@@ -529,7 +527,7 @@ public class SettingActivity extends BaseActivity {
             }
         });
 
-        binding.shareLayout.setOnClickListener(new View.OnClickListener() {
+        binding.shareAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Debounce: taps within 1000 ms of the last accepted tap are ignored, so repeated
@@ -547,7 +545,7 @@ public class SettingActivity extends BaseActivity {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
                 // Shares a store link built from this app's own package name.
-                share.putExtra(Intent.EXTRA_TEXT, TextBuilder.start("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
+                share.putExtra(Intent.EXTRA_TEXT, new StringBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
                 activity.startActivity(Intent.createChooser(share, "Share via"));
 
             }

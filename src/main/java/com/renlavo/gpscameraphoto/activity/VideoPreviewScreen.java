@@ -29,12 +29,12 @@ import app.listeners.VideoPreparedListener;
 import app.listeners.VideoPreviewSaveListener;
 import app.listeners.VideoShareClickListener;
 
-import s4.Appconstant;
+import app.navigation.TransitionHelper;
 
-import app.binding.ActivityVideoPreviewBinding;
+import app.binding.VideoBindingBase;
 
 import app.geotag.BaseActivity;
-import app.geotag.ScreenUtil;
+import app.geotag.ScreenHelper;
 
 /**
  * Plays the video named by the "uri" extra and lets the user delete or share it.
@@ -42,7 +42,7 @@ import app.geotag.ScreenUtil;
 public class VideoPreviewScreen extends BaseActivity {
 
     public VideoPreviewScreen activity = this;
-    public ActivityVideoPreviewBinding binding;
+    public VideoBindingBase binding;
     /**
      * This stays -1 when the "type" extra is missing. Any value other than DEFAULT_TYPE makes
      * deleteVideo treat videoUri as a plain file path.
@@ -60,17 +60,17 @@ public class VideoPreviewScreen extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityVideoPreviewBinding.inflate(getLayoutInflater());
+        binding = VideoBindingBase.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Appconstant.bannerAd(activity, binding.bannerLayout.adBanner, binding.bannerLayout.bannerContainer, binding.bannerLayout.qurekaFrame);
+        TransitionHelper.showBanner(activity, binding.adBanner.admobBannerFrame, binding.adBanner.bannerContainer, binding.adBanner.qurekaFrame);
 
-        ScreenUtil.init(activity);
-        ScreenUtil.setupWindow(this);
-        ScreenUtil.setSize(binding.header, 1080, 180, true);
-        ScreenUtil.setSize(binding.backButton, 90, 90, true);
-        ScreenUtil.setSize(binding.deleteButton, 90, 90, true);
-        ScreenUtil.setSize(binding.shareButton, 90, 90, true);
+        ScreenHelper.loadScreenDimensions(activity);
+        ScreenHelper.enableFullScreen(this);
+        ScreenHelper.resizeView(binding.header, 1080, 180, true);
+        ScreenHelper.resizeView(binding.backButton, 90, 90, true);
+        ScreenHelper.resizeView(binding.deleteButton, 90, 90, true);
+        ScreenHelper.resizeView(binding.shareButton, 90, 90, true);
 
         type = getIntent().getIntExtra("type",-1);
 

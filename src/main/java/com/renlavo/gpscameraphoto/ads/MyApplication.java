@@ -15,13 +15,13 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.renlavo.gpscameraphoto.database.AppDatabase;
 
-import e1.e_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.geotag.AppState;
 
 import i5.j_2;
 
-import app.tasks.x_2;
+import androidx.room.Room;
 
 import java.io.File;
 import java.util.Date;
@@ -31,7 +31,7 @@ import java.util.HashSet;
  * Application-wide state for app open ads. It also holds the shared "my" preferences that the
  * splash and terms screens write through.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, e_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public Activity currentActivity;
 
     public AppOpenAdManager appOpenAdManager;
@@ -103,13 +103,13 @@ public class MyApplication extends Application implements Application.ActivityLi
         prefsEditor = prefs.edit();
         getApplicationContext();
         //App Open  --------------------------------------
-        ProcessLifecycleOwner.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // onMoveToForeground and onActivityStarted both dereference appOpenAdManager without a
         // null check, so it must exist before either runs.
         appOpenAdManager = new AppOpenAdManager();
         // Built once per process and published through AppState.database. The cast relies on the
         // result being an AppDatabase.
-        AppState.database = (AppDatabase) x_2.a(getApplicationContext(), AppDatabase.class, "imagedatamodel").b();
+        AppState.database = (AppDatabase) Room.databaseBuilder(getApplicationContext(), AppDatabase.class, "imagedatamodel").build();
     }
 
 

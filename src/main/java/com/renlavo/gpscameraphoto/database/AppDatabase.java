@@ -2,12 +2,12 @@ package com.renlavo.gpscameraphoto.database;
 
 import dao.ImageDataDao;
 
-import app.tasks.y_2;
+import androidx.room.RoomDatabase;
 
 /**
  * AppDatabase_Impl is the concrete subclass that supplies imageDao() and the schema.
  */
-public abstract class AppDatabase extends y_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ImageDataDao imageDao();
 

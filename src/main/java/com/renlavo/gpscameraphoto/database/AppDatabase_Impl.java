@@ -1,19 +1,23 @@
 package com.renlavo.gpscameraphoto.database;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.ImageDataDao;
 import dao.ImageDataDaoImpl;
-
-import app.tasks.d_2;
-import app.tasks.y_2;
-import app.tasks.z_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,90 +28,107 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile ImageDataDaoImpl dao;
 
   @Override
-  public n1.c_2 f(d_2 config) {
-    final z_2 openHelper = new z_2(config, new z_2.a_2(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(o1.c_2 db) {
-        // This table definition must match the expected columns built in g(), or validation fails
+      public void createAllTables(SupportSQLiteDatabase db) {
+        // This table definition must match the expected columns built in onValidateSchema(), or validation fails
         // on open.
-        db.g("CREATE TABLE IF NOT EXISTS `ImageDataModel` (`id` INTEGER NOT NULL, `image_path` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, PRIMARY KEY(`id`))");
-        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // The hash stored here is the same string passed to z_2 below. Changing one without the
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ImageDataModel` (`id` INTEGER NOT NULL, `image_path` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The hash stored here is the same string passed to RoomOpenHelper below. Changing one without the
         // other makes them differ.
-        db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd0cd6c1a29c9ac0bdf3790ac7dd55540')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd0cd6c1a29c9ac0bdf3790ac7dd55540')");
       }
 
       @Override
-      public void b(o1.c_2 db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Every stored image row is lost here.
-        db.g("DROP TABLE IF EXISTS `ImageDataModel`");
-        final List<y_2.b_2> callbacks = (List<y_2.b_2>) AppDatabase_Impl.this.f;
+        db.execSQL("DROP TABLE IF EXISTS `ImageDataModel`");
+        final List<RoomDatabase.Callback> callbacks = (List<RoomDatabase.Callback>) AppDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int i = 0, size = callbacks.size(); i < size; i++) {
-            callbacks.get(i).getClass();
+            callbacks.get(i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(o1.c_2 db) {
-        final List<y_2.b_2> callbacks = (List<y_2.b_2>) AppDatabase_Impl.this.f;
+      public void onCreate(SupportSQLiteDatabase db) {
+        final List<RoomDatabase.Callback> callbacks = (List<RoomDatabase.Callback>) AppDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int i = 0, size = callbacks.size(); i < size; i++) {
-            callbacks.get(i).getClass();
+            callbacks.get(i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(o1.c_2 db) {
-        // The database is stored before m(db) and the callbacks run, so they can use it.
-        AppDatabase_Impl.this.a = db;
-        AppDatabase_Impl.this.m(db);
-        final List<y_2.b_2> callbacks = (List<y_2.b_2>) AppDatabase_Impl.this.f;
+      public void onOpen(SupportSQLiteDatabase db) {
+        // The database is stored before internalInitInvalidationTracker(db) and the callbacks run, so they can use it.
+        AppDatabase_Impl.this.mDatabase = db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+        final List<RoomDatabase.Callback> callbacks = (List<RoomDatabase.Callback>) AppDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int i = 0, size = callbacks.size(); i < size; i++) {
-            callbacks.get(i).a(db);
+            callbacks.get(i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e() {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(o1.c_2 db) {
-        l1.b_2.a(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public z_2.b_2 g(o1.c_2 db) {
-        // The expected columns must mirror the CREATE TABLE in a().
-        final HashMap<String, l1.c_2.a_2> _columnsImageDataModel = new HashMap<String, l1.c_2.a_2>(4);
-        _columnsImageDataModel.put("id", new l1.c_2.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsImageDataModel.put("image_path", new l1.c_2.a_2(0, "image_path", "TEXT", null, false, 1));
-        _columnsImageDataModel.put("latitude", new l1.c_2.a_2(0, "latitude", "REAL", null, true, 1));
-        _columnsImageDataModel.put("longitude", new l1.c_2.a_2(0, "longitude", "REAL", null, true, 1));
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        // The expected columns must mirror the CREATE TABLE in createAllTables().
+        final HashMap<String, TableInfo.Column> _columnsImageDataModel = new HashMap<String, TableInfo.Column>(4);
+        _columnsImageDataModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImageDataModel.put("image_path", new TableInfo.Column("image_path", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImageDataModel.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImageDataModel.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysImageDataModel = new HashSet<>(0);
         final HashSet _indicesImageDataModel = new HashSet<>(0);
-        final l1.c_2 _infoImageDataModel = new l1.c_2("ImageDataModel", _columnsImageDataModel, _foreignKeysImageDataModel, _indicesImageDataModel);
-        final l1.c_2 _existingImageDataModel = l1.c_2.a(db, "ImageDataModel");
+        final TableInfo _infoImageDataModel = new TableInfo("ImageDataModel", _columnsImageDataModel, _foreignKeysImageDataModel, _indicesImageDataModel);
+        final TableInfo _existingImageDataModel = TableInfo.read(db, "ImageDataModel");
         // Any difference in columns, foreign keys or indices yields an invalid result whose
         // message shows both versions.
         if (! _infoImageDataModel.equals(_existingImageDataModel)) {
-          return new z_2.b_2(false, "ImageDataModel(com.demo.gpscameraphoto.database.ImageDataModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ImageDataModel(com.demo.gpscameraphoto.database.ImageDataModel).\n"
                   + " Expected:\n" + _infoImageDataModel + "\n"
                   + " Found:\n" + _existingImageDataModel);
         }
-        return new z_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "d0cd6c1a29c9ac0bdf3790ac7dd55540", "36b2def0361e9dd4454f19f537b7f28f");
-    return config.c.a(new n1.c_2.b_2(config.a, config.b, openHelper, false));
+    return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(config.context, config.name, openHelper, false, false));
   }
 
   @Override
-  public InvalidationTracker e() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `ImageDataModel`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only ImageDataModel is tracked, so a new table must be listed here too.
@@ -115,21 +136,21 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> j() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ImageDataDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public Set<Class<Object>> i() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List g(LinkedHashMap autoMigrationSpecs) {
-    final List _autoMigrations = new ArrayList<>();
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }
 

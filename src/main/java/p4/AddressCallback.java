@@ -1,0 +1,43 @@
+package p4;
+
+import android.util.Log;
+
+import app.address.LocationAddress;
+import app.geotag.AppState;
+import app.geotag.PreferenceStore;
+import app.geotag.SystemUiHelper;
+
+/**
+ * Receives MainActivity's address fix. MainActivity saves the prefs before the fix arrives, so the
+ * fix is saved here, under the keys saveLocationToPrefs writes.
+ */
+public final class AddressCallback implements SystemUiHelper.LocationCallback {
+
+    @Override
+    public void onAddressFound(LocationAddress address) {
+        AppState.latitude = address.latitude;
+        AppState.longitude = address.longitude;
+        AppState.address = address.address;
+        AppState.city = address.city;
+        AppState.state = address.state;
+        AppState.country = address.country;
+        AppState.postalCode = address.postalCode;
+        AppState.isFetched = true;
+
+        // MainActivity loaded the prefs through this store before asking, so it exists.
+        PreferenceStore store = PreferenceStore.instance;
+        store.putValue(AppState.latitude, "latitude");
+        store.putValue(AppState.longitude, "longitude");
+        store.putValue(AppState.city, "city");
+        store.putValue(AppState.state, "state");
+        store.putValue(AppState.country, "country");
+        store.putValue(AppState.address, "address");
+        store.putValue(AppState.postalCode, "postalCode");
+        store.putValue(AppState.isFetched, "isFetched");
+    }
+
+    @Override
+    public void onAddressError() {
+        Log.d("TAG22", "onAddressError: no address for the location fix");
+    }
+}

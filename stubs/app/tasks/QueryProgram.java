@@ -1,0 +1,5 @@
+/* Stand-in for Room internals (signature only): QueryInterceptorProgram. */
+package app.tasks;
+
+public class QueryProgram {
+}

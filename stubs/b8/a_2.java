@@ -1,0 +1,5 @@
+/* Stand-in for Material Components internals (signature only): TextAppearance. */
+package b8;
+
+public class a_2 {
+}

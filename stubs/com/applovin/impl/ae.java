@@ -1,0 +1,8 @@
+/* Stand-in for AppLovin SDK internals (signature only). */
+package com.applovin.impl;
+
+public class ae {
+
+    public static class a_2 {
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for AppLovin SDK internals (signature only). */
+package com.applovin.impl;
+
+public class sd {
+    public static o2_2 b(android.os.Bundle p0) {
+        return null;
+    }
+
+    public static class d_2 {
+        public static o2_2 b(android.os.Bundle p0) {
+            return null;
+        }
+    }
+
+    public static class f_2 {
+        public static o2_2 b(android.os.Bundle p0) {
+            return null;
+        }
+    }
+}

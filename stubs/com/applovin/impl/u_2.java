@@ -1,0 +1,14 @@
+/* Stand-in for AppLovin SDK internals (signature only). */
+package com.applovin.impl;
+
+public class u_2 {
+    public static o2_2 b(android.os.Bundle p0) {
+        return null;
+    }
+
+    public static class a_2 {
+        public static o2_2 b(android.os.Bundle p0) {
+            return null;
+        }
+    }
+}

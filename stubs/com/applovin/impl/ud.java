@@ -1,0 +1,11 @@
+/* Stand-in for AppLovin SDK internals (signature only). */
+package com.applovin.impl;
+
+public class ud {
+    public static o2_2 b(android.os.Bundle p0) {
+        return null;
+    }
+
+    public static class b_2 {
+    }
+}

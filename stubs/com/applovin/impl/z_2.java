@@ -1,0 +1,5 @@
+/* Stand-in for AppLovin SDK internals (signature only). */
+package com.applovin.impl;
+
+public class z_2 {
+}

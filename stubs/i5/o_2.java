@@ -1,0 +1,5 @@
+/* Stand-in for Google Mobile Ads internals (signature only): ResponseInfo/ServerSideVerificationOptions. */
+package i5;
+
+public class o_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Google Mobile Ads internals (signature only). */
+package internal;
+
+public class AdRequestInfo {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for WorkManager internals (signature only). */
+package taskexecutor;
+
+public interface TaskExecutor {
+}
