@@ -23,7 +23,7 @@ public final class SettingsBinding extends SettingsBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        // 21 matches the slot count passed to i below, covering slots 0 to 20.
+        // 21 matches the slot count passed to mapBindings below, covering slots 0 to 20.
         INCLUDES = new ViewDataBinding.IncludedLayouts(21);
         INCLUDES.setIncludes(1, new String[]{"ads_layout_banner"}, new int[]{2}, new int[]{com.gpscamera.mapgeotag.photolocation.timestamp.R.layout.ads_layout_banner});
         VIEW_ID_MAP = new SparseIntArray();
