@@ -26,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -46,7 +49,19 @@ import weather.WeatherServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartApp.PlacesGeocoder.class)
 public class StartApp {
+    /** The device's geocoder backend: it answers every lookup with the nearest place's address. */
+    @Implements(Geocoder.class)
+    public static class PlacesGeocoder {
+        static List<Address> answer = Collections.emptyList();
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            return answer;
+        }
+    }
+
     private final File out = new File("target/start");
     private int shown = 0;
 
@@ -78,7 +93,7 @@ public class StartApp {
         address.setPostalCode(place.postalCode);
         address.setLatitude(lat);
         address.setLongitude(lon);
-        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
+        PlacesGeocoder.answer = Collections.singletonList(address);
 
         AppState.weatherBaseUrl = WeatherServer.start();
         if ("off".equals(System.getProperty("network"))) {
