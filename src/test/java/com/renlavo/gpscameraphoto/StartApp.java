@@ -17,9 +17,13 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import app.geotag.AppState;
+
+import com.gpscamera.mapgeotag.photolocation.timestamp.R;
+import com.renlavo.gpscameraphoto.splashAds.PrivacyTermsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +47,8 @@ import weather.WeatherServer;
 
 /**
  * Starts the app the way Robolectric hosts it and follows each screen that it opens, printing it and
- * saving a PNG under target/start. It does only the user's and the device's part: permissions, GPS
+ * saving a PNG under target/start; it launches the app twice, ticking the terms' boxes on the first run
+ * as the user would. It does only the user's and the device's part: permissions, GPS
  * with the fix from -Dgps=LAT,LON, the Geocoder's answer, the weather stand-in, and -Dnetwork=off.
  * Run with the README's start command; it is not part of the normal test run.
  */
@@ -102,13 +107,26 @@ public class StartApp {
         out.mkdirs();
         System.out.println("GPS fix " + lat + "," + lon + " near " + place.name + "; weather at " + AppState.weatherBaseUrl);
 
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // The first launch is a first run; the second one comes after the terms were accepted.
+        for (int launch = 0; launch < 2; launch++) {
+            follow(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        }
+        System.out.println("AppState: " + AppState.address + " | " + AppState.temperatureText + " " + AppState.weatherCondition);
+        WeatherServer.stop();
+    }
+
+    private void follow(Application app, Intent intent) throws Exception {
         Dialog lastDialog = null;
         while (intent != null) {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
             idle(500);
             show(screen.getSimpleName(), activity.getWindow().getDecorView());
+            if (activity instanceof PrivacyTermsActivity) {
+                ((CheckBox) activity.findViewById(R.id.first_check)).setChecked(true);
+                ((CheckBox) activity.findViewById(R.id.second_check)).setChecked(true);
+                activity.findViewById(R.id.accept_button).performClick();
+            }
             intent = null;
             for (int waited = 0; waited < 8000 && intent == null; waited += 200) {
                 idle(200);
@@ -120,7 +138,6 @@ public class StartApp {
                 }
             }
         }
-        WeatherServer.stop();
     }
 
     private static void idle(long millis) throws InterruptedException {
