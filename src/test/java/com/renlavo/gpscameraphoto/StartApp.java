@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import app.geotag.AppState;
 
 import com.gpscamera.mapgeotag.photolocation.timestamp.R;
@@ -101,6 +103,8 @@ public class StartApp {
         PlacesGeocoder.answer = Collections.singletonList(address);
 
         AppState.weatherBaseUrl = WeatherServer.start();
+        // Robolectric installs none of the manifest's providers; the lifecycle one drives the app-open ad flow.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         if ("off".equals(System.getProperty("network"))) {
             shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         }
