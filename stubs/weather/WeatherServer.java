@@ -1,6 +1,6 @@
 /* Stand-in for the OpenWeatherMap current-weather server (a web service; not rebuilt): a small
  * HTTP server on 127.0.0.1 that answers GET /data/2.5/weather?lat=&lon=&appid= with
- * {"main":{"temp":K},"weather":[{"main":CONDITION}],"name":PLACE} for the place in places.tsv
+ * {"main":{"temp":K},"weather":[{"main":CONDITION}]} for the place in places.tsv
  * nearest to lat/lon. start() gives the base URL to put in AppState.weatherBaseUrl; nearest()
  * gives a place's fields (also the address the start hands to the Geocoder). */
 package weather;
@@ -15,7 +15,6 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -112,10 +111,9 @@ public final class WeatherServer {
         return places;
     }
 
-    /** From the classpath when packaged there, else from the source tree (run from the project root). */
+    /** From the source tree: the start and the tests run from the project root. */
     private static InputStream openPlaces() throws IOException {
-        InputStream in = WeatherServer.class.getResourceAsStream("places.tsv");
-        return in != null ? in : Files.newInputStream(Paths.get("stubs", "weather", "places.tsv"));
+        return Files.newInputStream(Paths.get("stubs", "weather", "places.tsv"));
     }
 
     private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
@@ -128,38 +126,16 @@ public final class WeatherServer {
 
     private static void answer(HttpExchange exchange) throws IOException {
         Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
+        for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
+            String[] keyValue = pair.split("=", 2);
+            query.put(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
         }
-        int code;
-        String body;
-        if (!"GET".equals(exchange.getRequestMethod())) {
-            code = 405;
-            body = "{\"cod\":405,\"message\":\"method not allowed\"}";
-        } else if (query.get("appid") == null || query.get("appid").isEmpty()) {
-            code = 401;
-            body = "{\"cod\":401,\"message\":\"Invalid API key.\"}";
-        } else {
-            try {
-                Place place = nearest(Double.parseDouble(query.get("lat")), Double.parseDouble(query.get("lon")));
-                code = 200;
-                body = String.format(Locale.US, "{\"main\":{\"temp\":%.2f},\"weather\":[{\"main\":\"%s\"}],\"name\":\"%s\"}",
-                        place.kelvin, place.condition, place.name);
-            } catch (NullPointerException | NumberFormatException e) {
-                code = 400;
-                body = "{\"cod\":\"400\",\"message\":\"wrong latitude or longitude\"}";
-            }
-        }
+        Place place = nearest(Double.parseDouble(query.get("lat")), Double.parseDouble(query.get("lon")));
+        String body = String.format(Locale.US, "{\"main\":{\"temp\":%.2f},\"weather\":[{\"main\":\"%s\"}]}",
+                place.kelvin, place.condition);
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.AsyncTask;
@@ -28,37 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import weather.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LocationWeatherTest.PlacesGeocoder.class)
+@Config(shadows = StartApp.PlacesGeocoder.class)
 public class LocationWeatherTest {
-    /** The device's geocoder: the address of the nearest place in the places file. */
-    @Implements(Geocoder.class)
-    public static class PlacesGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            WeatherServer.Place place = WeatherServer.nearest(latitude, longitude);
-            Address address = new Address(Locale.US);
-            address.setAddressLine(0, place.addressLine);
-            address.setLocality(place.city);
-            address.setAdminArea(place.state);
-            address.setCountryName(place.country);
-            address.setPostalCode(place.postalCode);
-            return Collections.singletonList(address);
-        }
-    }
-
     private Application app;
     private LocationManager locationManager;
 

@@ -58,14 +58,19 @@ import weather.WeatherServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = StartApp.PlacesGeocoder.class)
 public class StartApp {
-    /** The device's geocoder backend: it answers every lookup with the nearest place's address. */
+    /** The device's geocoder backend: the address of the place in the places file nearest to the fix. */
     @Implements(Geocoder.class)
     public static class PlacesGeocoder {
-        static List<Address> answer = Collections.emptyList();
-
         @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
-            return answer;
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            WeatherServer.Place place = WeatherServer.nearest(latitude, longitude);
+            Address address = new Address(Locale.US);
+            address.setAddressLine(0, place.addressLine);
+            address.setLocality(place.city);
+            address.setAdminArea(place.state);
+            address.setCountryName(place.country);
+            address.setPostalCode(place.postalCode);
+            return Collections.singletonList(address);
         }
     }
 
@@ -92,16 +97,6 @@ public class StartApp {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
         WeatherServer.Place place = WeatherServer.nearest(lat, lon);
-        Address address = new Address(Locale.getDefault());
-        address.setAddressLine(0, place.addressLine);
-        address.setLocality(place.city);
-        address.setAdminArea(place.state);
-        address.setCountryName(place.country);
-        address.setPostalCode(place.postalCode);
-        address.setLatitude(lat);
-        address.setLongitude(lon);
-        PlacesGeocoder.answer = Collections.singletonList(address);
-
         AppState.weatherBaseUrl = WeatherServer.start();
         // Robolectric installs none of the manifest's providers; the lifecycle one drives the app-open ad flow.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
