@@ -5,6 +5,7 @@ import android.util.Log;
 import app.address.LocationAddress;
 import app.geotag.AppState;
 import app.geotag.PreferenceStore;
+import app.geotag.StringFormatter;
 import app.geotag.SystemUiHelper;
 
 /**
@@ -34,6 +35,14 @@ public final class AddressCallback implements SystemUiHelper.LocationCallback {
         store.putValue(AppState.address, "address");
         store.putValue(AppState.postalCode, "postalCode");
         store.putValue(AppState.isFetched, "isFetched");
+
+        // The weather fetched before this fix was for another place: fetch it for this one now.
+        AppState.lastUpdateTime = 0;
+        try {
+            StringFormatter.refreshWeatherIfStale();
+        } catch (java.io.IOException e) {
+            Log.e("TAG22", "onAddressFound: weather refresh failed", e);
+        }
     }
 
     @Override

@@ -90,26 +90,20 @@ public class LocationWeatherTest {
     }
 
     @Test
-    public void lastFixGivesAddressThenTheWeatherOfThatPlace() throws Exception {
+    public void lastFixGivesAddressAndTheWeatherOfThatPlace() throws Exception {
         grantAll();
         WeatherServer.Place mumbai = WeatherServer.places().get(1);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, near(mumbai));
         Robolectric.buildActivity(MainActivity.class).setup();
         drain();
         assertAddressOf(mumbai);
-
-        // 15 minutes later the next start fetches the weather for the stored place.
-        AppState.lastUpdateTime = System.currentTimeMillis() - 15 * 60 * 1000L;
-        Robolectric.buildActivity(MainActivity.class).setup();
-        drain();
         assertEquals("29", AppState.temperatureText);
         assertEquals("Clouds", AppState.weatherCondition);
         assertEquals(R.drawable.cloudy, AppState.getWeatherIconResource());
-        assertEquals(mumbai.addressLine, AppState.address);
     }
 
     @Test
-    public void withoutLastFixOneUpdateGivesAddressAndStopsUpdates() throws Exception {
+    public void firstInstallFixAfterHomeGivesTheWeatherOfThatPlaceAndStopsUpdates() throws Exception {
         grantAll();
         WeatherServer.Place tokyo = WeatherServer.places().get(5);
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -121,6 +115,8 @@ public class LocationWeatherTest {
         drain();
         assertAddressOf(tokyo);
         assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+        assertEquals("20", AppState.temperatureText);
+        assertEquals("Drizzle", AppState.weatherCondition);
     }
 
     @Test
