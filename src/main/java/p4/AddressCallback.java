@@ -2,6 +2,8 @@ package p4;
 
 import android.util.Log;
 
+import java.io.IOException;
+
 import app.address.LocationAddress;
 import app.geotag.AppState;
 import app.geotag.PreferenceStore;
@@ -40,7 +42,7 @@ public final class AddressCallback implements SystemUiHelper.LocationCallback {
         AppState.lastUpdateTime = 0;
         try {
             StringFormatter.refreshWeatherIfStale();
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             Log.e("TAG22", "onAddressFound: weather refresh failed", e);
         }
     }
