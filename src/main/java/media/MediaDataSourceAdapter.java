@@ -57,11 +57,13 @@ public final class MediaDataSourceAdapter extends MediaDataSource {
                 return result;
             }
         } catch (IOException e) {
-            // ignore
+            // A failed seek or read leaves the position unknown (-1), so the next read seeks; the
+            // error reaches the media framework instead of passing for end of stream.
+            this.position = -1;
+            throw e;
         }
 
-        // Any failure or end of stream marks the position unknown (-1), so the next read always
-        // seeks.
+        // End of stream marks the position unknown (-1), so the next read always seeks.
         this.position = -1;
         return -1;
     }

@@ -136,8 +136,8 @@ public final class StringFormatter {
 
                 Response response = call.execute();
 
-                // Only 2xx responses are parsed. Any other code is thrown here and caught just
-                // below, so the task yields null.
+                // Only 2xx responses are parsed. Any other response is closed and thrown here, then
+                // caught just below, so the task yields null.
                 if (response.code() >= 200 && response.code() < 300) {
                     JSONObject json = new JSONObject(response.body().string());
                     double temperature = json.getJSONObject("main").getDouble("temp");
@@ -147,6 +147,7 @@ public final class StringFormatter {
                     AppState.weatherCondition = json.getJSONArray("weather").getJSONObject(0).getString("main");
                     return temperature;
                 } else {
+                    response.close();
                     throw new IOException("Unexpected code " + response);
                 }
             } catch (IOException | JSONException e) {

@@ -112,8 +112,6 @@ public class SeeImagesActivity extends BaseActivity {
             Log.d("TAG22", images.toString());
         }
 
-            // Once the list has been hidden, visibility is never restored here, so images added
-            // later stay hidden until the activity is recreated.
             if (images.isEmpty()) {
                 binding.emptyView.setVisibility(View.VISIBLE);
                 binding.imageList.setVisibility(View.GONE);
@@ -122,6 +120,8 @@ public class SeeImagesActivity extends BaseActivity {
             else {
                 // A new adapter is created each time, so the notifyDataSetChanged call adds
                 // nothing beyond the new adapter itself.
+                binding.emptyView.setVisibility(View.GONE);
+                binding.imageList.setVisibility(View.VISIBLE);
                 adapter = new GridImageAdapter(activity, images);
                 binding.imageList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();

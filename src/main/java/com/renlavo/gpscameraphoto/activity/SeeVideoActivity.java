@@ -73,6 +73,8 @@ public class SeeVideoActivity extends BaseActivity {
             binding.videoList.setVisibility(View.GONE);
         } else {
             // A new adapter is built on each resume rather than the old one being updated.
+            binding.emptyLayout.setVisibility(View.GONE);
+            binding.videoList.setVisibility(View.VISIBLE);
             adapter = new VideoAdapter(activity, videoList);
             binding.videoList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
