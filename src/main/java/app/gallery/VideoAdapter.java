@@ -117,8 +117,10 @@ public final class VideoAdapter extends RecyclerView.Adapter {
             public void onPostExecute(Bitmap bitmap) {
                 super.onPostExecute(bitmap);
                 VideoViewHolder holder = holderRef.get();
-                // Nothing is drawn if the holder was collected or no frame was decoded.
-                if (holder != null && bitmap != null) {
+                // Nothing is drawn if the holder was collected, no frame was decoded, or the holder
+                // now shows another video because it was recycled while this task ran.
+                int position = holder == null ? RecyclerView.NO_POSITION : holder.getAdapterPosition();
+                if (bitmap != null && position != RecyclerView.NO_POSITION && uri.equals(uris.get(position))) {
                     Context context = holder.thumbnail.getContext();
                     RequestManager requestManager = Glide.with(context);
                     // Glide is given the decoded bitmap directly and fits it into the ImageView.

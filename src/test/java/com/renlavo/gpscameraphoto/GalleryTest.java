@@ -44,6 +44,7 @@ import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.gallery.VideoAdapter;
 import app.geotag.AppState;
 import app.geotag.MediaFileLister;
 
@@ -154,6 +155,30 @@ public class GalleryTest {
         assertNotNull(thumb.getDrawable());
     }
 
+    @Test
+    public void rowReboundToAnotherVideoIgnoresTheEarlierThumbnailTask() throws Exception {
+        File framed = file(videoDir(), "a.mp4", 2_000_000L);
+        ShadowMediaMetadataRetriever.addFrame(app, Uri.fromFile(framed), 1, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
+        CountDownLatch gate = new CountDownLatch(1); // holds the thumbnail tasks until the row is rebound
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        SeeVideoActivity activity = Robolectric.buildActivity(SeeVideoActivity.class).setup().get();
+        RecyclerView list = list(activity, R.id.videoList);
+        list.setItemAnimator(null);
+        ((VideoAdapter) list.getAdapter()).uris.set(0, Uri.fromFile(file(videoDir(), "b.mp4", 1_000_000L)));
+        list.getAdapter().notifyItemChanged(0);
+        ImageView thumb = list(activity, R.id.videoList).getChildAt(0).findViewById(R.id.thumbnailImageView);
+        gate.countDown();
+        awaitThumbnailTask();
+        for (int i = 0; i < 50 && thumb.getDrawable() == null; i++) { Thread.sleep(20); idle(); }
+        assertNull(thumb.getDrawable()); // b.mp4 has no frame; a.mp4's frame must not land in its row
+    }
+
     private VideoPreviewScreen preview(File video) {
         Intent intent = new Intent(app, VideoPreviewScreen.class).putExtra("uri", Uri.fromFile(video).toString()).putExtra("type", 0);
         VideoPreviewScreen screen = Robolectric.buildActivity(VideoPreviewScreen.class, intent).setup().get();
@@ -256,5 +281,9 @@ public class GalleryTest {
         missing.onActivityResult(114, Activity.RESULT_OK, null);
         assertEquals(app.getString(R.string.video_deleted_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(missing.isFinishing());
+
+        Intent media = new Intent(app, VideoPreviewScreen.class).putExtra("uri", "content://media/external/video/media/7").putExtra("type", 0);
+        Robolectric.buildActivity(VideoPreviewScreen.class, media).setup().get().deleteVideo(); // no file path behind it
+        assertEquals(app.getString(R.string.failed_to_delete_video), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -445,24 +445,24 @@ public class CameraActivty extends BaseActivity {
                             Log.d("TAG22", "Taking video...");
                             cameraView.takeVideoSnapshot(videoFile);
 
-                            // Waits 1000 ms so isTakingVideo reflects whether the snapshot
-                            // actually started.
-                            Thread.sleep(1000);
-                            if (cameraView.isTakingVideo()) { // Check if recording started
-                                Log.d("TAG22", "Video recording started successfully");
-                                isRecording = true;
-                            } else {
-                                // On a failed start the button image is reset and the empty file
-                                // removed. isRecording stays false, so the next tap tries again.
-                                binding.captureButton.setImageDrawable(getDrawable(R.drawable.record_unpress));
-                                Log.e("TAG22", "Error starting video recording");
-                                Toast.makeText(activity, getString(R.string.this_feature_is_not_available_in_your_device), Toast.LENGTH_SHORT).show();
-                                Thread.sleep(2000);
-                                // Remove the unused video file
-                                if (videoFile.exists() && !videoFile.delete()) {
-                                    Log.e("TAG22", "Error deleting video file");
+                            // Checked 1000 ms later, without holding up the UI thread, so
+                            // isTakingVideo reflects whether the snapshot actually started.
+                            cameraView.postDelayed(() -> {
+                                if (cameraView.isTakingVideo()) { // Check if recording started
+                                    Log.d("TAG22", "Video recording started successfully");
+                                    isRecording = true;
+                                } else {
+                                    // On a failed start the button image is reset and the empty file
+                                    // removed. isRecording stays false, so the next tap tries again.
+                                    binding.captureButton.setImageDrawable(getDrawable(R.drawable.record_unpress));
+                                    Log.e("TAG22", "Error starting video recording");
+                                    Toast.makeText(activity, getString(R.string.this_feature_is_not_available_in_your_device), Toast.LENGTH_SHORT).show();
+                                    // Remove the unused video file
+                                    if (videoFile.exists() && !videoFile.delete()) {
+                                        Log.e("TAG22", "Error deleting video file");
+                                    }
                                 }
-                            }
+                            }, 1000);
                         } else {
                             Log.e("TAG22", "Failed to switch to video mode");
                             Toast.makeText(activity, "Failed to switch to video mode", Toast.LENGTH_SHORT).show();
@@ -473,11 +473,6 @@ public class CameraActivty extends BaseActivity {
                         e.printStackTrace();
                         Log.e("TAG22", "Exception during video recording: " + e.getMessage());
                         Toast.makeText(activity, getString(R.string.error_during_video_recording), Toast.LENGTH_SHORT).show();
-                        try {
-                            Thread.sleep(1000);
-                        } catch (InterruptedException interruptedException) {
-                            interruptedException.printStackTrace();
-                        }
                         // Remove the unused video file
                         if (videoFile.exists() && !videoFile.delete()) {
                             Log.e("TAG22", "Error deleting video file");
@@ -515,6 +510,10 @@ public class CameraActivty extends BaseActivity {
 
             // Adjusting the countdown based on the delay
             if (StringFormatter.modeIndex > 0) {
+                // A tap while a countdown runs is ignored, so only one timer takes a picture.
+                if (countdown.getVisibility() == View.VISIBLE) {
+                    return;
+                }
                 countdown.setVisibility(View.VISIBLE);
                 // The delay in seconds is converted to milliseconds, for example 3 → 3000 ms.
                 // takePicture runs when the countdown ends.

@@ -196,9 +196,12 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
                     .into((ImageView) findViewById(R.id.editimageView));
 
 
-            // The camera path forces the camera's template, but populateViews already ran above
-            // with the previous selection, so the labels stay stale until showSelectedTemplate or
-            // onResume runs again.
+            // The camera path forces the camera's template. populateViews already ran above with
+            // the previous selection, so that template is hidden again; onResume shows and fills
+            // the camera's one.
+            if (templateLayout != null) {
+                templateLayout.setVisibility(View.GONE);
+            }
             AppState.counter = AppState.selectedTemplate;
         }
 

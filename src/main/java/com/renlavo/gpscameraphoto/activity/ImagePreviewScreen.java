@@ -100,7 +100,8 @@ public class ImagePreviewScreen extends BaseActivity {
             else if(sourceType==3)
             {
                 // A content URI is resolved to a file path through the DATA column; a file URI
-                // uses its path directly; any other scheme leaves imgPth null.
+                // uses its path directly; any other scheme, or no DATA value, leaves imgPth null,
+                // which is reported like a missing file.
                 Uri imageUri = Uri.parse(imagePath);
                 String imgPth = null;
                 if (imageUri != null) {
@@ -122,10 +123,9 @@ public class ImagePreviewScreen extends BaseActivity {
                         imgPth = imageUri.getPath();
                     }
                 }
-                // If imgPth stayed null, this constructor throws a NullPointerException.
-                File imageFile = new File(imgPth);
+                File imageFile = imgPth == null ? null : new File(imgPth);
                 // Check if the file exists
-                if (imageFile.exists()) {
+                if (imageFile != null && imageFile.exists()) {
                     if (imageFile.delete()) {
                         // File delete
                         MediaScannerConnection.scanFile(this, new String[]{imageFile.getAbsolutePath()}, null, null);
@@ -210,7 +210,7 @@ public class ImagePreviewScreen extends BaseActivity {
 
                     Toast.makeText(activity, R.string.image_deleted_successfully, Toast.LENGTH_SHORT).show();
                     // finish() runs right away, while DeleteImageTask later calls onBackPressed
-                    // and starts the previous screen again.
+                    // and starts the previous screen.
                     finish();
                 }
                 else{
@@ -222,7 +222,8 @@ public class ImagePreviewScreen extends BaseActivity {
 
     /**
      * Rather than popping the back stack, this starts a fresh activity picked by sourceType: 0
-     * goes to the camera, 3 to the image list, anything else to the main screen.
+     * goes to the camera, 3 to the image list, anything else to the main screen. The preview
+     * itself then closes.
      */
     @Override
     public final void onBackPressed() {
@@ -243,6 +244,7 @@ public class ImagePreviewScreen extends BaseActivity {
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
         }
+        finish();
     }
 
     /**
@@ -311,7 +313,8 @@ public class ImagePreviewScreen extends BaseActivity {
                 intent.setType("image/*");
                 String authority = getApplicationContext().getPackageName() + ".provider";
                 File imageFile = new File(imageUri.getPath());
-                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, authority, imageFile));
+                // A content URI is already shareable; a file path goes through the FileProvider.
+                intent.putExtra(Intent.EXTRA_STREAM, "content".equals(imageUri.getScheme()) ? imageUri : FileProvider.getUriForFile(activity, authority, imageFile));
                 // Without this flag the receiving app cannot read the FileProvider URI.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(Intent.createChooser(intent, "Share Image"));

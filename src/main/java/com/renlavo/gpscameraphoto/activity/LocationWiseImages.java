@@ -85,7 +85,9 @@ public class LocationWiseImages extends app.geotag.BaseActivity implements OnMap
                         throw new RuntimeRemoteException(e);
                     }
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    // An image that can no longer be read, for example one deleted by the user,
+                    // gets no marker; the other groups are still shown.
+                    Log.e("TAG22", "onMapReady: no marker for " + AppState.selectedItems.get(i).images.get(0).path, e);
                 }
             }
 

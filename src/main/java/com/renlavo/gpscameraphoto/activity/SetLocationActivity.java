@@ -112,6 +112,10 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
                 binding.longitudeValue.setText(String.valueOf(longitude));
                 binding.addressValue.setText(address);
 
+                // Before onMapReady has run there is no map yet, and only the fields are filled.
+                if (googleMap == null) {
+                    return;
+                }
                 try {
                     // RemoteException is checked, so it is rethrown unchecked as
                     // RuntimeRemoteException to fit inside the callback.

@@ -112,7 +112,7 @@ public class VideoPreviewScreen extends BaseActivity {
     // type 0: videoUri is a content or file Uri, otherwise a plain file path
     public final void deleteVideo() throws Throwable {
         // Only content and file schemes set path. Any other scheme, or a content row without a
-        // _data value, leaves it null when new File(path) is reached.
+        // _data value, leaves it null, which is reported like a missing file.
         String path = null;
         if (type == DEFAULT_TYPE) {
             Uri parse = Uri.parse(videoUri);
@@ -141,8 +141,8 @@ public class VideoPreviewScreen extends BaseActivity {
                 }
             }
 
-            File file = new File(path);
-            if (!file.exists()) {
+            File file = path == null ? null : new File(path);
+            if (file == null || !file.exists()) {
                 Toast.makeText(this.activity, this.getString(R.string.failed_to_delete_video), Toast.LENGTH_SHORT).show();
             } else if (file.delete()) {
                 // Rescanning the removed path drops its MediaStore entry, so galleries stop

@@ -101,10 +101,13 @@ public class CameraActivtyTest {
         assertEquals("3", countdown.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertNull(nextStarted());
+        activity.binding.captureButton.performClick(); // a second tap while counting down
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         assertEquals(View.INVISIBLE, countdown.getVisibility());
         assertEquals(EditExistingImagesActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNotNull(AppState.imageBytes);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(nextStarted());
     }
 
     @Test
@@ -123,8 +126,11 @@ public class CameraActivtyTest {
         CameraActivty activity = start();
         activity.binding.videoModeText.performClick();
         assertEquals(View.VISIBLE, activity.binding.chronometer.getVisibility());
+        long tapped = System.nanoTime();
         activity.binding.captureButton.performClick();
-        idle();
+        assertTrue(System.nanoTime() - tapped < 1_000_000_000L); // the UI thread is not held up
+        assertTrue(!activity.isRecording && activity.cameraView.isTakingVideo());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(activity.isRecording && activity.cameraView.isTakingVideo());
         assertEquals(R.drawable.record_press, drawableRes(activity.binding.captureButton));
         assertTrue(ReflectionHelpers.<Boolean>getField(activity.binding.chronometer, "mStarted"));

@@ -169,6 +169,7 @@ public class EditExistingImagesActivityTest {
         EditExistingImagesActivity activity = start(camera());
         assertEquals(5, AppState.counter);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.edittemplate5).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.edittemplate2).getVisibility());
         assertEquals("Paris", text(activity, R.id.editcity5));
         activity.findViewById(R.id.saveButton).performClick();
         assertEquals(0, shadowOf(activity).getNextStartedActivity().getIntExtra("type", -1));

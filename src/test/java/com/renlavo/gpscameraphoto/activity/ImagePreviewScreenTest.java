@@ -91,6 +91,12 @@ public class ImagePreviewScreenTest {
         assertFalse(activity.findViewById(R.id.shareButton).isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertTrue(activity.findViewById(R.id.shareButton).isEnabled());
+
+        Uri media = Uri.parse("content://media/external/images/media/7");
+        ImagePreviewScreen gallery = open(media.toString(), 3);
+        gallery.findViewById(R.id.shareButton).performClick();
+        send = shadowOf(gallery).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(media, send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
@@ -120,6 +126,9 @@ public class ImagePreviewScreenTest {
 
     @Test
     public void galleryUriDeleteStripsSchemeAndMissingFileToasts() throws Exception {
+        open("content://media/external/images/media/7", 3).deleteImage(); // no file path behind it
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.failed_to_delete_image), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         String uri = Uri.fromFile(file).toString();
         ImagePreviewScreen activity = open(uri, 3);
         activity.deleteImage();

@@ -72,10 +72,13 @@ public class LocationWiseImagesTest {
     }
 
     /** Two photos at one place and one at another, grouped as MainActivity does before it opens the screen. */
-    private LocationWiseImages openWithPhotos() throws Exception {
+    private LocationWiseImages openWithPhotos(boolean blueDeleted) throws Exception {
         red = save("red", Color.RED, 10.5, 20.25);
         green = save("green", Color.GREEN, 10.5, 20.25);
         blue = save("blue", Color.BLUE, 30.0, 40.0);
+        if (blueDeleted) {
+            assertTrue(new File(blue).delete());
+        }
         StringFormatter.groupImagesByLocation();
         drain();
         assertEquals(2, AppState.selectedItems.size());
@@ -93,7 +96,7 @@ public class LocationWiseImagesTest {
 
     @Test
     public void oneMarkerPerLocationWithFirstImageAsIcon() throws Exception {
-        GoogleMap map = openWithPhotos().mapFragment.map;
+        GoogleMap map = openWithPhotos(false).mapFragment.map;
         assertEquals(2, map.mapType);
         assertEquals(2, map.markers.size());
         a_2 first = markerAt(map, 10.5), second = markerAt(map, 30.0);
@@ -109,8 +112,15 @@ public class LocationWiseImagesTest {
     }
 
     @Test
+    public void photoFileDeletedByTheUserLeavesOutOnlyItsMarker() throws Exception {
+        GoogleMap map = openWithPhotos(true).mapFragment.map;
+        assertEquals(1, map.markers.size());
+        assertEquals(Color.RED, markerAt(map, 10.5).icon.bitmap.getPixel(25, 25));
+    }
+
+    @Test
     public void markerClickOpensThatLocationsImages() throws Exception {
-        LocationWiseImages activity = openWithPhotos();
+        LocationWiseImages activity = openWithPhotos(false);
         GoogleMap map = activity.mapFragment.map;
         assertTrue(map.clickMarker(markerAt(map, 10.5)));
         assertEquals(Arrays.asList("file://" + red, "file://" + green), AppState.pendingImages);

@@ -115,6 +115,18 @@ public class SetLocationActivityTest {
     }
 
     @Test
+    public void currentLocationBeforeTheMapIsReadyStillFillsFields() {
+        giveFix(48.5, 2.25, true);
+        SetLocationActivity activity = open();
+        activity.googleMap = null; // as before onMapReady has run
+        activity.binding.currentLocation.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.doneButton.performClick();
+        assertEquals(48.5, AppState.latitude, 0);
+        assertEquals("New Road 7", AppState.address);
+    }
+
+    @Test
     public void doneSavesIntoAppStateAndPrefs() {
         giveFix(48.5, 2.25, true);
         SetLocationActivity activity = open();
