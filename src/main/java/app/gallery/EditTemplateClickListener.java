@@ -30,15 +30,15 @@ public final class EditTemplateClickListener implements View.OnClickListener {
         }
         // Set the template as selected
         template.selected = true;
-        // AppState.counter keeps the tapped row's adapter position.
+        // AppState.editingTemplate keeps the tapped row's adapter position.
         // TemplateAdapter.onBindViewHolder re-checks whichever row matches it.
-        AppState.counter = holder.getAdapterPosition();
+        AppState.editingTemplate = holder.getAdapterPosition();
         // The adapter's context must implement OnTemplateSelectedListener, or this cast throws
         // ClassCastException.
         TemplateAdapter.OnTemplateSelectedListener listener = (TemplateAdapter.OnTemplateSelectedListener) adapter.context;
         holder.getAdapterPosition();
         listener.showSelectedTemplate();
-        Log.d("TAG22", "Selected Editing Template is " + AppState.counter);
+        Log.d("TAG22", "Selected Editing Template is " + AppState.editingTemplate);
         // Full refresh so every row's check icon matches the new flags.
         adapter.notifyDataSetChanged();
     }

@@ -19,7 +19,7 @@ import model.TemplateItem;
 
 /**
  * A row shows its check icon when its selected flag is set or when its position equals
- * AppState.counter.
+ * AppState.editingTemplate.
  */
 public final class TemplateAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -48,7 +48,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
 
         // This runs after the flag-based visibility, so a matching position forces the icon on. It
         // only sets the flag and never clears it.
-        if (AppState.counter == holder.getAdapterPosition()) {
+        if (AppState.editingTemplate == holder.getAdapterPosition()) {
             template.selected = true;
             holder.checkIcon.setVisibility(View.VISIBLE);
         }

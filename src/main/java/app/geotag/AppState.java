@@ -22,7 +22,7 @@ public final class AppState {
      * insert time.
      */
     public static double latitude = 0.0, longitude = 0.0;
-    public static int counter = 0;
+    public static int editingTemplate = 0;
     public static String city,
             state,
             postalCode,
@@ -30,10 +30,10 @@ public final class AppState {
             address;
     public static byte[] imageBytes = null;
     public static boolean isFetched = false;
-    public static ArrayList pendingImages = new ArrayList<String>();
+    public static ArrayList locationImages = new ArrayList<String>();
     public static List<List<PhotoRecord>> imageGroups = new ArrayList<List<PhotoRecord>>();
-    public static List<LocationGroup> selectedItems = new ArrayList<LocationGroup>();
-    public static List<Integer> formatOptions = Arrays.asList(1, 2, 3, 4);
+    public static List<LocationGroup> locationGroups = new ArrayList<LocationGroup>();
+    public static List<Integer> mapTypes = Arrays.asList(1, 2, 3, 4);
     public static int selectedDateFormat = 0;
     public static int selectedMap = 1;
     public static int selectedTemperatureKey = 0;

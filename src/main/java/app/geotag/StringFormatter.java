@@ -34,11 +34,11 @@ import locations.LocationGroup;
  * tasks that fill AppState. Results reach AppState only from onPostExecute, so on the main thread.
  */
 public final class StringFormatter {
-    public static Grid[] drawModes = {Grid.OFF, Grid.DRAW_3X3, Grid.DRAW_4X4, Grid.DRAW_PHI};
-    public static int modeIndex = 0;
-    public static int sampleIndex = 0;
-    public static int[] thresholdSteps = {0, 3, 5, 10};
-    public static int requestCount;
+    public static Grid[] gridModes = {Grid.OFF, Grid.DRAW_3X3, Grid.DRAW_4X4, Grid.DRAW_PHI};
+    public static int timerSeconds = 0;
+    public static int timerStepIndex = 0;
+    public static int[] timerSteps = {0, 3, 5, 10};
+    public static int gridIndex;
 
     public static String formatTemperature() {
         double temperature = AppState.weatherTemperature;
@@ -107,7 +107,7 @@ public final class StringFormatter {
                 }
             }
 
-            AppState.selectedItems = clusters;
+            AppState.locationGroups = clusters;
 
             for (List<PhotoRecord> groupedImages : groupedImagesList) {
                 Log.d("TAG22", "groupImagesByLocation list sizes: " + groupedImages.size());
@@ -238,7 +238,7 @@ public final class StringFormatter {
     }
 
     /**
-     * Returns immediately. AppState.imageGroups and selectedItems change only when the task
+     * Returns immediately. AppState.imageGroups and locationGroups change only when the task
      * finishes.
      */
     public static void groupImagesByLocation() {

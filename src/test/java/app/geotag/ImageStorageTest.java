@@ -32,7 +32,7 @@ public class ImageStorageTest {
     public void setUp() {
         dao = AppState.database.imageDao();
         AppState.imageGroups.clear();
-        AppState.selectedItems.clear();
+        AppState.locationGroups.clear();
     }
 
     /** Room refuses the main thread: run a DAO call on another one. */
@@ -76,8 +76,8 @@ public class ImageStorageTest {
         assertEquals(51.5074, rows.get("/dcim/c.jpg").latitude, 0);
 
         assertEquals(2, AppState.imageGroups.size());
-        assertEquals(2, AppState.selectedItems.size());
-        for (LocationGroup group : AppState.selectedItems) {
+        assertEquals(2, AppState.locationGroups.size());
+        for (LocationGroup group : AppState.locationGroups) {
             assertEquals(group.latitude == 19.077 ? 2 : 1, group.images.size());
             for (PhotoRecord record : group.images) {
                 assertEquals(group.latitude, record.latitude, 0);

@@ -279,7 +279,7 @@ public class MainActivity extends BaseActivity {
 
                     if (isLocationEnabled()) {
                         // With no selected items, a toast is shown instead of opening the screen.
-                        if (AppState.selectedItems.size() == 0) {
+                        if (AppState.locationGroups.size() == 0) {
                             Toast.makeText(activity, "No Images Found", Toast.LENGTH_SHORT).show();
                         } else {
                             Intent intent = new Intent(MainActivity.this, LocationWiseImages.class);

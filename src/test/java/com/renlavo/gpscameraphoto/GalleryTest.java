@@ -55,7 +55,7 @@ public class GalleryTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppState.pendingImages = new ArrayList<String>();
+        AppState.locationImages = new ArrayList<String>();
         // as on a device, the public DCIM folder lies inside the external storage root
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
     }
@@ -112,7 +112,7 @@ public class GalleryTest {
 
     @Test
     public void fromLocationShowsPendingImages() {
-        AppState.pendingImages.add("file:///x/1.jpg");
+        AppState.locationImages.add("file:///x/1.jpg");
         Intent intent = new Intent(app, SeeImagesActivity.class).putExtra("from", "location");
         SeeImagesActivity activity = Robolectric.buildActivity(SeeImagesActivity.class, intent).setup().get();
         RecyclerView grid = list(activity, R.id.imageList);

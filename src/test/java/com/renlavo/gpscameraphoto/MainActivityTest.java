@@ -55,7 +55,7 @@ public class MainActivityTest {
         shadowOf(app).grantPermissions(PERMISSIONS);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         AppState.lastUpdateTime = System.currentTimeMillis();
-        AppState.selectedItems = new ArrayList<>();
+        AppState.locationGroups = new ArrayList<>();
         MainActivity.lastClickTime = 0;
         wait(Duration.ofSeconds(2));
     }
@@ -105,7 +105,7 @@ public class MainActivityTest {
         insert.start();
         insert.join();
         MainActivity home = home();
-        assertEquals(1, AppState.selectedItems.size());
+        assertEquals(1, AppState.locationGroups.size());
         assertEquals(LocationWiseImages.class.getName(), tap(home.binding.seeLocationWiseMedia));
     }
 

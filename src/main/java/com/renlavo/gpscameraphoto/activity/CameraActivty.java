@@ -75,8 +75,8 @@ public class CameraActivty extends BaseActivity {
 
         binding.camera.setFlash(FlashMode.OFF);
         // The capture delay is reset to 0 seconds on every create, so the first photo is taken at
-        // once. capBtnCall reads modeIndex as whole seconds of countdown.
-        StringFormatter.modeIndex = 0;
+        // once. capBtnCall reads timerSeconds as whole seconds of countdown.
+        StringFormatter.timerSeconds = 0;
         ScreenHelper.loadScreenDimensions(activity);
         ScreenHelper.enableFullScreen(this);
 
@@ -190,7 +190,7 @@ public class CameraActivty extends BaseActivity {
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
                 // Set after the editor is started, copying the template chosen at capture time.
-                AppState.counter = AppState.selectedTemplate;
+                AppState.editingTemplate = AppState.selectedTemplate;
             }
 
         });
@@ -201,7 +201,7 @@ public class CameraActivty extends BaseActivity {
         });
         binding.videoModeText.setOnClickListener(view -> {
             // The delay button is hidden in video mode because only the photo branch of capBtnCall
-            // uses the delay. modeIndex keeps its value for when photo mode returns.
+            // uses the delay. timerSeconds keeps its value for when photo mode returns.
             binding.timerText.setVisibility(View.INVISIBLE);
             binding.camera.setMode(CameraMode.VIDEO);
             pictureMode = false;
@@ -249,11 +249,11 @@ public class CameraActivty extends BaseActivity {
         });
         binding.gridButton.setOnClickListener(view -> {
              {
-                // requestCount cycles 0..3, for example 3 → 4 % 4 = 0, so drawModes needs at least
+                // gridIndex cycles 0..3, for example 3 → 4 % 4 = 0, so gridModes needs at least
                 // 4 entries.
-                StringFormatter.requestCount++;
-                StringFormatter.requestCount = StringFormatter.requestCount%4;
-                binding.camera.setGrid(StringFormatter.drawModes[StringFormatter.requestCount]);
+                StringFormatter.gridIndex++;
+                StringFormatter.gridIndex = StringFormatter.gridIndex%4;
+                binding.camera.setGrid(StringFormatter.gridModes[StringFormatter.gridIndex]);
             }
         });
         binding.switchCameraButton.setOnClickListener(view -> {
@@ -271,13 +271,13 @@ public class CameraActivty extends BaseActivity {
             Facing facing = cameraView.getFacing();
         });
         binding.timerText.setOnClickListener(view -> {
-            // sampleIndex cycles 0..3, so thresholdSteps needs 4 entries. The chosen step becomes
+            // timerStepIndex cycles 0..3, so timerSteps needs 4 entries. The chosen step becomes
             // the delay in seconds and is shown as, for example, "3 SEC".
-            StringFormatter.sampleIndex  = ((StringFormatter.sampleIndex + 1) % 4);
+            StringFormatter.timerStepIndex  = ((StringFormatter.timerStepIndex + 1) % 4);
             TextView txt2;
             txt2 = binding.timerText;
-            StringFormatter.modeIndex =  StringFormatter.thresholdSteps[StringFormatter.sampleIndex];
-            txt2.setText(StringFormatter.modeIndex +" SEC");
+            StringFormatter.timerSeconds =  StringFormatter.timerSteps[StringFormatter.timerStepIndex];
+            txt2.setText(StringFormatter.timerSeconds +" SEC");
         });
         binding.locationButton.setOnClickListener(view -> {
             Intent intent = new Intent(this, SetLocationActivity.class);
@@ -509,7 +509,7 @@ public class CameraActivty extends BaseActivity {
             };
 
             // Adjusting the countdown based on the delay
-            if (StringFormatter.modeIndex > 0) {
+            if (StringFormatter.timerSeconds > 0) {
                 // A tap while a countdown runs is ignored, so only one timer takes a picture.
                 if (countdown.getVisibility() == View.VISIBLE) {
                     return;
@@ -517,7 +517,7 @@ public class CameraActivty extends BaseActivity {
                 countdown.setVisibility(View.VISIBLE);
                 // The delay in seconds is converted to milliseconds, for example 3 → 3000 ms.
                 // takePicture runs when the countdown ends.
-                CountdownTextTimer countdownTimer = new CountdownTextTimer(StringFormatter.modeIndex * 1000, countdown, takePicture);
+                CountdownTextTimer countdownTimer = new CountdownTextTimer(StringFormatter.timerSeconds * 1000, countdown, takePicture);
                 countdownTimer.start();
             } else {
                 takePicture.run();  // Immediately take the picture if no delay

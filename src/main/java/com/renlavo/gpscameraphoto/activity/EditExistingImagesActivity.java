@@ -68,7 +68,7 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
         }
 
         // Show the selected template
-        LinearLayout selectedTemplate = findViewById((getResources().getIdentifier("edittemplate" + (AppState.counter), "id", getPackageName())));
+        LinearLayout selectedTemplate = findViewById((getResources().getIdentifier("edittemplate" + (AppState.editingTemplate), "id", getPackageName())));
         if (selectedTemplate != null) {
             selectedTemplate.setVisibility(View.VISIBLE);
         }
@@ -79,25 +79,25 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
 
     /**
      * Rebinds every label of the selected template and fills it from AppState. Ids are rebuilt
-     * each call by appending AppState.selectedTemplate to a name prefix, so with template 3 the
+     * each call by appending AppState.editingTemplate to a name prefix, so with template 3 the
      * latitude view is "editlatValue3". A template that lacks some field simply leaves that view
      * null, and its field is skipped.
      */
     public void populateViews() {
 
-        latitudeId = getResources().getIdentifier("editlatValue" + (AppState.counter), "id", getPackageName());
-        longitudeId = getResources().getIdentifier("editlongValue" + (AppState.counter), "id", getPackageName());
-        addressId = getResources().getIdentifier("editaddress" + (AppState.counter), "id", getPackageName());
-        timeId = getResources().getIdentifier("edittime" + (AppState.counter), "id", getPackageName());
-        templateId = getResources().getIdentifier("edittemplate" + (AppState.counter), "id", getPackageName());
-        tempId = getResources().getIdentifier("edittemp" + (AppState.counter), "id", getPackageName());
-        cityId = getResources().getIdentifier("editcity" + (AppState.counter), "id", getPackageName());
-        stateId = getResources().getIdentifier("editstate" + (AppState.counter), "id", getPackageName());
-        countryId = getResources().getIdentifier("editcountry" + (AppState.counter), "id", getPackageName());
-        weatherId = getResources().getIdentifier("editweather" + (AppState.counter), "id", getPackageName());
-        weatherIconId = getResources().getIdentifier("editweatherIcon" + (AppState.counter), "id", getPackageName());
+        latitudeId = getResources().getIdentifier("editlatValue" + (AppState.editingTemplate), "id", getPackageName());
+        longitudeId = getResources().getIdentifier("editlongValue" + (AppState.editingTemplate), "id", getPackageName());
+        addressId = getResources().getIdentifier("editaddress" + (AppState.editingTemplate), "id", getPackageName());
+        timeId = getResources().getIdentifier("edittime" + (AppState.editingTemplate), "id", getPackageName());
+        templateId = getResources().getIdentifier("edittemplate" + (AppState.editingTemplate), "id", getPackageName());
+        tempId = getResources().getIdentifier("edittemp" + (AppState.editingTemplate), "id", getPackageName());
+        cityId = getResources().getIdentifier("editcity" + (AppState.editingTemplate), "id", getPackageName());
+        stateId = getResources().getIdentifier("editstate" + (AppState.editingTemplate), "id", getPackageName());
+        countryId = getResources().getIdentifier("editcountry" + (AppState.editingTemplate), "id", getPackageName());
+        weatherId = getResources().getIdentifier("editweather" + (AppState.editingTemplate), "id", getPackageName());
+        weatherIconId = getResources().getIdentifier("editweatherIcon" + (AppState.editingTemplate), "id", getPackageName());
 
-        Log.d("TAG22", "Selected Template: " + AppState.counter);
+        Log.d("TAG22", "Selected Template: " + AppState.editingTemplate);
 
         latitudeView = findViewById(latitudeId);
         longitudeView = findViewById(longitudeId);
@@ -135,7 +135,7 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
             countryView.setText(String.valueOf(AppState.country));
         }
         if (timeView != null) {
-            timeView.setText(StringFormatter.formatDateTime(AppState.counter));
+            timeView.setText(StringFormatter.formatDateTime(AppState.editingTemplate));
         }
         if (tempView != null) {
             // Temperature is shown as the value followed by the unit at selectedTemperatureKey,
@@ -202,7 +202,7 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
             if (templateLayout != null) {
                 templateLayout.setVisibility(View.GONE);
             }
-            AppState.counter = AppState.selectedTemplate;
+            AppState.editingTemplate = AppState.selectedTemplate;
         }
 
         binding.locationButton.setOnClickListener(v -> {

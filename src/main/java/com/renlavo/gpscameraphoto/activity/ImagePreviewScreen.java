@@ -262,7 +262,7 @@ public class ImagePreviewScreen extends BaseActivity {
                 // Delete the image record from the database
                 if (AppState.database.imageDao().countByPath(imagePath.replace("file://", "")) > 0) {
                     AppState.database.imageDao().deleteByPath(imagePath.replace("file://", ""));
-                    AppState.pendingImages.remove(imagePath);
+                    AppState.locationImages.remove(imagePath);
                 }
             }
             return null;

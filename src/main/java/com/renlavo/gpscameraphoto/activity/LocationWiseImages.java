@@ -30,7 +30,7 @@ import app.geotag.ScreenHelper;
 import app.geotag.StringFormatter;
 
 /**
- * Map screen showing one marker per entry in AppState.selectedItems, each using the first image
+ * Map screen showing one marker per entry in AppState.locationGroups, each using the first image
  * of its group as icon.
  */
 public class LocationWiseImages extends app.geotag.BaseActivity implements OnMapReadyCallback {
@@ -47,11 +47,11 @@ public class LocationWiseImages extends app.geotag.BaseActivity implements OnMap
     @Override
     public final void onMapReady(final a7.GoogleMap map) {
 
-        // An index outside formatOptions throws IndexOutOfBoundsException.
-        int mapId = AppState.formatOptions.get(AppState.selectedMap);
+        // An index outside mapTypes throws IndexOutOfBoundsException.
+        int mapType = AppState.mapTypes.get(AppState.selectedMap);
 
         try {
-            map.a.setMapType(mapId);
+            map.a.setMapType(mapType);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -59,27 +59,27 @@ public class LocationWiseImages extends app.geotag.BaseActivity implements OnMap
 
         LatLng latLng = null;
         // With no groups the camera is not moved, because latLng stays null.
-        if (AppState.selectedItems.size() == 0) {
+        if (AppState.locationGroups.size() == 0) {
             Toast.makeText(activity, "No Images Found", Toast.LENGTH_SHORT).show();
         } else {
 
-            Log.d("TAG22", "onMapReady: " + AppState.selectedItems.size());
-            for (int i = 0; i < AppState.selectedItems.size(); i++) {
-                latLng = new LatLng(AppState.selectedItems.get(i).latitude, AppState.selectedItems.get(i).longitude);
-                Log.d("TAG22", "onMapReady: ImageModel Size " + AppState.selectedItems.get(i).images.size());
+            Log.d("TAG22", "onMapReady: " + AppState.locationGroups.size());
+            for (int i = 0; i < AppState.locationGroups.size(); i++) {
+                latLng = new LatLng(AppState.locationGroups.get(i).latitude, AppState.locationGroups.get(i).longitude);
+                Log.d("TAG22", "onMapReady: ImageModel Size " + AppState.locationGroups.get(i).images.size());
                 // Each group is assumed to hold at least one image; an empty group throws here.
-                Log.d("TAG22", AppState.selectedItems.get(i).images.get(0).path);
+                Log.d("TAG22", AppState.locationGroups.get(i).images.get(0).path);
 
                 try {
                     c7.MarkerOptions markerOptions = new c7.MarkerOptions();
                     markerOptions.position(latLng);
-                    markerOptions.c = AppState.selectedItems.get(i).latitude + "," + AppState.selectedItems.get(i).longitude;
-                    markerOptions.f = ImagePathResolver.createMarkerIcon(activity, AppState.selectedItems.get(i).images.get(0).path);
+                    markerOptions.c = AppState.locationGroups.get(i).latitude + "," + AppState.locationGroups.get(i).longitude;
+                    markerOptions.f = ImagePathResolver.createMarkerIcon(activity, AppState.locationGroups.get(i).images.get(0).path);
                     c7.a_2 marker = map.addMarker(markerOptions);
                     // store the group index on the marker
                     try {
                         // The loop index is stored as the marker's tag so a tap can be mapped back
-                        // to its group in AppState.selectedItems.
+                        // to its group in AppState.locationGroups.
                         marker.a.u0(new n6.d_2<>(Integer.valueOf(i)));
                     } catch (RemoteException e) {
                         throw new RuntimeRemoteException(e);
@@ -87,7 +87,7 @@ public class LocationWiseImages extends app.geotag.BaseActivity implements OnMap
                 } catch (IOException e) {
                     // An image that can no longer be read, for example one deleted by the user,
                     // gets no marker; the other groups are still shown.
-                    Log.e("TAG22", "onMapReady: no marker for " + AppState.selectedItems.get(i).images.get(0).path, e);
+                    Log.e("TAG22", "onMapReady: no marker for " + AppState.locationGroups.get(i).images.get(0).path, e);
                 }
             }
 
@@ -100,9 +100,9 @@ public class LocationWiseImages extends app.geotag.BaseActivity implements OnMap
         a7.GoogleMap.b_3 listener = new a7.GoogleMap.b_3() {
             @Override
             public boolean onMarkerClick(c7.a_2 marker) {
-                AppState.pendingImages.clear();
-                for (app.records.PhotoRecord record : AppState.selectedItems.get((Integer) marker.tag).images) {
-                    AppState.pendingImages.add("file://" + record.path);
+                AppState.locationImages.clear();
+                for (app.records.PhotoRecord record : AppState.locationGroups.get((Integer) marker.tag).images) {
+                    AppState.locationImages.add("file://" + record.path);
                 }
                 startActivity(new Intent(activity, SeeImagesActivity.class).putExtra("from", "location"));
                 return true;
@@ -167,7 +167,7 @@ public class LocationWiseImages extends app.geotag.BaseActivity implements OnMap
         StringFormatter.groupImagesByLocation();
         // The group list is checked on each resume; when it is empty the screen closes instead of
         // showing an empty map.
-        if (AppState.selectedItems.size() == 0) {
+        if (AppState.locationGroups.size() == 0) {
             Toast.makeText(activity, "No Images Found", Toast.LENGTH_SHORT).show();
             finish();
         } else {

@@ -70,7 +70,7 @@ public class SeeImagesActivity extends BaseActivity {
         {
             // Shares the AppState list itself, so removals made in ImagePreviewScreen show up here
             // on resume.
-            images = AppState.pendingImages;
+            images = AppState.locationImages;
             Log.d("TAG22", "onCreate: From Location Map");
             Log.d("TAG22", "onCreate: From"+images.toString());
             Log.d("TAG22", "onCreate: From"+images.size());
@@ -103,7 +103,7 @@ public class SeeImagesActivity extends BaseActivity {
 
         if(fromSource!=null&&fromSource.equals("location"))
         {
-            images = AppState.pendingImages;
+            images = AppState.locationImages;
             Log.d("TAG22", "onResume: From"+images.size());
         }
         else {

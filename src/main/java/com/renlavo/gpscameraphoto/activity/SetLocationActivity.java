@@ -180,9 +180,9 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
     @Override
     public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        // selectedMap is an index into formatOptions; an index outside the list throws
+        // selectedMap is an index into mapTypes; an index outside the list throws
         // IndexOutOfBoundsException.
-        final int mapType = AppState.formatOptions.get(AppState.selectedMap).intValue();
+        final int mapType = AppState.mapTypes.get(AppState.selectedMap).intValue();
 
         try {
             googleMap.a.setMapType(mapType);

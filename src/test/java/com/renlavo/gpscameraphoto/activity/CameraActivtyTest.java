@@ -50,13 +50,13 @@ public class CameraActivtyTest {
     @Before
     public void reset() {
         AppState.selectedTemplate = 0;
-        AppState.counter = 0;
+        AppState.editingTemplate = 0;
         AppState.imageBytes = null;
         AppState.lastUpdateTime = System.currentTimeMillis();
         AppState.temperatureText = "0";
         AppState.weatherCondition = "Clear";
-        StringFormatter.sampleIndex = 0;
-        StringFormatter.requestCount = 0;
+        StringFormatter.timerStepIndex = 0;
+        StringFormatter.gridIndex = 0;
     }
 
     private static void idle() {
@@ -116,7 +116,7 @@ public class CameraActivtyTest {
         String[] shown = new String[5];
         for (int i = 0; i < 5; i++) {
             activity.binding.timerText.performClick();
-            shown[i] = activity.binding.timerText.getText() + "/" + StringFormatter.modeIndex;
+            shown[i] = activity.binding.timerText.getText() + "/" + StringFormatter.timerSeconds;
         }
         assertArrayEquals(new String[]{"3 SEC/3", "5 SEC/5", "10 SEC/10", "0 SEC/0", "3 SEC/3"}, shown);
     }

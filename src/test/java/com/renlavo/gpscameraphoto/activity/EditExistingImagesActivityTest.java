@@ -58,7 +58,7 @@ public class EditExistingImagesActivityTest {
         AppState.weatherCondition = "Rain";
         AppState.dateText = AppState.timeText = "";
         AppState.selectedDateFormat = 0;
-        AppState.counter = 0;
+        AppState.editingTemplate = 0;
         AppState.selectedTemplate = 0;
         AppState.imageBytes = jpeg();
     }
@@ -102,7 +102,7 @@ public class EditExistingImagesActivityTest {
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        assertEquals(3, AppState.counter);
+        assertEquals(3, AppState.editingTemplate);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             assertEquals(list.getChildAdapterPosition(row) == 3 ? View.VISIBLE : View.GONE, row.findViewById(R.id.checkIcon).getVisibility());
@@ -134,7 +134,7 @@ public class EditExistingImagesActivityTest {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             out.write(jpeg());
         }
-        AppState.counter = 3;
+        AppState.editingTemplate = 3;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditExistingImagesActivity.class)
                 .putExtra("uri", Uri.fromFile(picked).toString()).putExtra("type", 1);
         EditExistingImagesActivity activity = start(intent);
@@ -165,9 +165,9 @@ public class EditExistingImagesActivityTest {
     @Test
     public void cameraFrameTakesCameraTemplateAndSavesAsType0() throws Exception {
         AppState.selectedTemplate = 5;
-        AppState.counter = 2;
+        AppState.editingTemplate = 2;
         EditExistingImagesActivity activity = start(camera());
-        assertEquals(5, AppState.counter);
+        assertEquals(5, AppState.editingTemplate);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.edittemplate5).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.edittemplate2).getVisibility());
         assertEquals("Paris", text(activity, R.id.editcity5));

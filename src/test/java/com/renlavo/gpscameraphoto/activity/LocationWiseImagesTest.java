@@ -46,8 +46,8 @@ public class LocationWiseImagesTest {
         app = RuntimeEnvironment.getApplication();
         PreferenceStore.instance = null;
         AppState.selectedMap = 1;
-        AppState.selectedItems = new ArrayList<>();
-        AppState.pendingImages.clear();
+        AppState.locationGroups = new ArrayList<>();
+        AppState.locationImages.clear();
     }
 
     private String save(String name, int color, double lat, double lon) throws Exception {
@@ -81,7 +81,7 @@ public class LocationWiseImagesTest {
         }
         StringFormatter.groupImagesByLocation();
         drain();
-        assertEquals(2, AppState.selectedItems.size());
+        assertEquals(2, AppState.locationGroups.size());
         LocationWiseImages activity = Robolectric.buildActivity(LocationWiseImages.class).setup().get();
         drain();
         return activity;
@@ -106,7 +106,7 @@ public class LocationWiseImagesTest {
         assertEquals(50, first.icon.bitmap.getHeight());
         assertEquals(Color.RED, first.icon.bitmap.getPixel(25, 25));
         assertEquals(Color.BLUE, second.icon.bitmap.getPixel(25, 25));
-        LocationGroup last = AppState.selectedItems.get(AppState.selectedItems.size() - 1);
+        LocationGroup last = AppState.locationGroups.get(AppState.locationGroups.size() - 1);
         assertEquals(last.latitude, map.cameraTarget.latitude, 0);
         assertEquals(last.longitude, map.cameraTarget.longitude, 0);
     }
@@ -123,12 +123,12 @@ public class LocationWiseImagesTest {
         LocationWiseImages activity = openWithPhotos(false);
         GoogleMap map = activity.mapFragment.map;
         assertTrue(map.clickMarker(markerAt(map, 10.5)));
-        assertEquals(Arrays.asList("file://" + red, "file://" + green), AppState.pendingImages);
+        assertEquals(Arrays.asList("file://" + red, "file://" + green), AppState.locationImages);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(SeeImagesActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("location", intent.getStringExtra("from"));
         map.clickMarker(markerAt(map, 30.0));
-        assertEquals(Arrays.asList("file://" + blue), AppState.pendingImages);
+        assertEquals(Arrays.asList("file://" + blue), AppState.locationImages);
         SeeImagesActivity images = Robolectric.buildActivity(SeeImagesActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertNotNull(images.adapter);
         assertEquals(1, images.adapter.getItemCount());
