@@ -33,11 +33,8 @@ public final class AdLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
-        String adUnitId = this.adUnitId;
-        e_2 adRequest = this.adRequest;
-        yw0 loadCallback = this.loadCallback;
         try {
+
             y00 loader = new y00(context, adUnitId);
             j2_2 requestParcel = adRequest.a;
             try {

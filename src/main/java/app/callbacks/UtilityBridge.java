@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.applovin.impl.o2_2;
 import com.applovin.impl.tl;
 import com.renlavo.gpscameraphoto.activity.SettingActivity;
-import com.renlavo.gpscameraphoto.activity.VideoPreviewScreen;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -48,7 +47,5 @@ public final class UtilityBridge implements o2_2.a_2, OnCompleteListener, Transf
 
     @Override
     public void onComplete(Task task) {
-        // The value is only read, not used.
-        int h = VideoPreviewScreen.DEFAULT_TYPE;
     }
 }

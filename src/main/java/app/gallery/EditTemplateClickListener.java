@@ -36,8 +36,8 @@ public final class EditTemplateClickListener implements View.OnClickListener {
         // The adapter's context must implement OnTemplateSelectedListener, or this cast throws
         // ClassCastException.
         TemplateAdapter.OnTemplateSelectedListener listener = (TemplateAdapter.OnTemplateSelectedListener) adapter.context;
-        holder.getAdapterPosition();
         listener.showSelectedTemplate();
+
         Log.d("TAG22", "Selected Editing Template is " + AppState.editingTemplate);
         // Full refresh so every row's check icon matches the new flags.
         adapter.notifyDataSetChanged();

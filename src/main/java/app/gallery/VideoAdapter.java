@@ -34,9 +34,9 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<Uri> uris;
 
-    public VideoAdapter(SeeVideoActivity activity, List<Uri> uri) {
+    public VideoAdapter(SeeVideoActivity activity, List<Uri> uris) {
         this.context = activity;
-        this.uris = uri;
+        this.uris = uris;
     }
 
     @Override

@@ -23,7 +23,8 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
         Intent intent = new Intent(adapter.context, VideoPreviewScreen.class);
         intent.putExtra("uri", uri.toString());
         // Type 0 goes to the video preview, while the image preview sends 3.
-        intent.putExtra("type", 0);
+        intent.putExtra("type", VideoPreviewScreen.DEFAULT_TYPE);
+
         // No NEW_TASK flag is set, so adapter.context must be an Activity. The adapter's
         // constructor only accepts SeeVideoActivity.
         adapter.context.startActivity(intent);

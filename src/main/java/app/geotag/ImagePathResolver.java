@@ -35,15 +35,15 @@ public final class ImagePathResolver {
      * Writes the layout as a JPEG into the "GPSMapCamera" folder under DCIM and returns its
      * absolute path. The path is returned even when writing failed.
      */
-    public static String saveLayoutAsImage(EditExistingImagesActivity activity, RelativeLayout binding) {
+    public static String saveLayoutAsImage(EditExistingImagesActivity activity, RelativeLayout layout) {
         // Hidden before the cache is drawn so the button is left out of the saved image; it is not
         // made visible again here.
-        binding.setDrawingCacheEnabled(true);
-        binding.findViewById(com.gpscamera.mapgeotag.photolocation.timestamp.R.id.locationButton).setVisibility(View.GONE);
+        layout.setDrawingCacheEnabled(true);
+        layout.findViewById(R.id.locationButton).setVisibility(View.GONE);
         // Copied because turning the drawing cache off on the next line releases the cached
         // bitmap.
-        Bitmap bitmap = Bitmap.createBitmap(binding.getDrawingCache());
-        binding.setDrawingCacheEnabled(false);
+        Bitmap bitmap = Bitmap.createBitmap(layout.getDrawingCache());
+        layout.setDrawingCacheEnabled(false);
 
         // From Android 10 (Q) the app-specific external DCIM folder is used, which needs no
         // storage permission; older versions use the shared DCIM folder.
@@ -70,7 +70,7 @@ public final class ImagePathResolver {
             // The scan makes the new file visible to gallery apps.
             MediaScannerConnection.scanFile(activity, new String[]{imageFile.getAbsolutePath()}, null, new ScanCompletionListener());
         } catch (IOException e) {
-            Toast.makeText(activity, activity.getString(com.gpscamera.mapgeotag.photolocation.timestamp.R.string.failed_to_save_image), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.failed_to_save_image), Toast.LENGTH_SHORT).show();
             Log.d("TAG22", "saveBitmapToFile: " + e.getMessage());
             e.printStackTrace();
         }
@@ -108,11 +108,11 @@ public final class ImagePathResolver {
     }
 
     /**
-     * Opens the file at path s, read-only, and scales it down to a 50x50 bitmap that is passed to
+     * Opens the file at path, read-only, and scales it down to a 50x50 bitmap that is passed to
      * the factory.
      */
-    public static w1.a_2 createMarkerIcon(LocationWiseImages locationWiseImages, String s) throws IOException {
-        String imagePath = "file:///"+s;
+    public static w1.a_2 createMarkerIcon(LocationWiseImages locationWiseImages, String path) throws IOException {
+        String imagePath = "file:///"+path;
         Bitmap imageBitmap;
 
         // Load the image into a Bitmap
@@ -129,8 +129,7 @@ public final class ImagePathResolver {
         try {
             w6.f_2 factory = e6.k_2.b;
             g6.m_2.f(factory, "IBitmapDescriptorFactory is not initialized");
-            w1.a_2 descriptor = new w1.a_2(factory.y0(resizedBitmap));
-            return descriptor;
+            return new w1.a_2(factory.y0(resizedBitmap));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

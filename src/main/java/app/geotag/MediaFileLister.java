@@ -12,11 +12,11 @@ import java.util.Arrays;
 
 public final class MediaFileLister {
 
-    public static ArrayList listImageUris(SeeImagesActivity binding) {
+    public static ArrayList listImageUris(SeeImagesActivity activity) {
         ArrayList<String> imageUris = new ArrayList<>();
         File storageDir;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            storageDir = new File(binding.getExternalFilesDir(Environment.DIRECTORY_DCIM), "GPSMapCamera");
+            storageDir = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM), "GPSMapCamera");
         } else {
             storageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "GPSMapCamera");
         }

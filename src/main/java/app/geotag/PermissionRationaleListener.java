@@ -18,13 +18,13 @@ public final class PermissionRationaleListener implements DialogInterface.OnClic
 
     public final int requestCode;
     public final Context context;
-    public PermissionRationaleListener(EditExistingImagesActivity requireContext) {
-        context = requireContext;
+    public PermissionRationaleListener(EditExistingImagesActivity activity) {
+        context = activity;
         requestCode = 3;
     }
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     @Override
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, requestCode);
 
     }

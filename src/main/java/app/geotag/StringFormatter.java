@@ -163,7 +163,7 @@ public final class StringFormatter {
             super.onPostExecute(temperature);
             if (temperature != null) {
                 AppState.weatherTemperature = temperature;
-                AppState.temperatureText = String.valueOf(formatTemperature());
+                AppState.temperatureText = formatTemperature();
                 // The timestamp advances only on success, so after a failed fetch the next
                 // refreshWeatherIfStale call tries again.
                 AppState.lastUpdateTime = System.currentTimeMillis();
@@ -221,7 +221,7 @@ public final class StringFormatter {
      * The call returns at once; the result arrives later through onPostExecute.
      */
     public static void refreshWeatherIfStale() throws IOException {
-        String address = AppState.address;
+
         long currentTime = System.currentTimeMillis();
         long timeDifference = currentTime - AppState.lastUpdateTime;
 

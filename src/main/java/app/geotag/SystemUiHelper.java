@@ -2,6 +2,7 @@ package app.geotag;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -82,8 +83,8 @@ public final class SystemUiHelper {
      */
     public static void requestLocation(Context context, LocationCallback callback) {
         locationClient = new z6.a_2(context);
-        if ((ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0)
-                && (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != 0)) {
+        if ((ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+                && (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
             if (context instanceof MainActivity) {
                 PermissionCodes.requestLocationPermissions((Activity) context);
             }
@@ -105,8 +106,8 @@ public final class SystemUiHelper {
 
                     // Checked again because permissions can change between the first check and
                     // this success listener.
-                    if ((ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == 0)
-                            || (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
+                    if ((ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                            || (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
                         // Register for location updates on the current looper
                         z6.a_2 client = locationClient;
                         LocationResultHandler handler = new LocationResultHandler(context, callback);

@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.renlavo.gpscameraphoto.activity.CameraActivty;
 import com.otaliastudios.cameraview.CameraView;
 
 // A Runnable that resizes the camera preview height to maintain a 4:3 aspect ratio
@@ -19,7 +18,6 @@ public final class CameraViewAspectFixer implements Runnable
     @Override
     public final void run()
     {
-        int DEFAULT_DELAY = CameraActivty.DEFAULT_DELAY;
         RelativeLayout.LayoutParams layoutParams =
                 (RelativeLayout.LayoutParams) cameraView.getLayoutParams();
 

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import com.renlavo.gpscameraphoto.activity.ImagePreviewScreen;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -13,6 +12,5 @@ public final class ImagePreviewNoOpListener implements OnCompleteListener
     @Override
     public final void onComplete(final Task task)
     {
-        final int DEFAULT_TYPE = ImagePreviewScreen.DEFAULT_TYPE;
     }
 }

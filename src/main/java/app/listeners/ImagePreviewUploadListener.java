@@ -12,25 +12,23 @@ import flow.FlowLauncher;
 public final class ImagePreviewUploadListener implements OnCompleteListener
 {
     public final ImagePreviewScreen screen;
-    public final FlowLauncher uploader;
+    public final FlowLauncher reviewLauncher;
 
-    public ImagePreviewUploadListener(final ImagePreviewScreen screen, final FlowLauncher uploader)
+    public ImagePreviewUploadListener(final ImagePreviewScreen screen, final FlowLauncher reviewLauncher)
     {
         this.screen = screen;
-        this.uploader = uploader;
+        this.reviewLauncher = reviewLauncher;
     }
 
     @Override
     public final void onComplete(final Task task)
     {
-        final int DEFAULT_TYPE = ImagePreviewScreen.DEFAULT_TYPE;
-
         // A failed task is dropped: nothing is launched and nothing is reported.
         if (task.isSuccessful())
         {
             // The result is cast to FlowInfo, so a task yielding any other type throws
             // ClassCastException here.
-            uploader.launchFlow(screen, (FlowInfo) task.getResult()).addOnCompleteListener(new ImagePreviewNoOpListener());
+            reviewLauncher.launchFlow(screen, (FlowInfo) task.getResult()).addOnCompleteListener(new ImagePreviewNoOpListener());
         }
     }
 }

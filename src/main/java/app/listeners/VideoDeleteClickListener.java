@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -27,8 +28,6 @@ public final class VideoDeleteClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View v)
     {
-        final int defaultType = VideoPreviewScreen.DEFAULT_TYPE;
-
         // Full-screen themed dialog
         final Dialog dialog = new Dialog(screen.activity, R.style.ThemeGpsMapCamera);
         dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
@@ -38,11 +37,12 @@ public final class VideoDeleteClickListener implements View.OnClickListener
 
         final LayoutInflater layoutInflater = screen.getLayoutInflater();
         final AbstractImageDeleteDialogBinding abstractImageDeleteDialogBinding =
-                (AbstractImageDeleteDialogBinding) DataBindingUtil.inflate(
+                DataBindingUtil.inflate(
                         layoutInflater, R.layout.video_delete_dialog, null, false);
 
         dialog.setContentView(abstractImageDeleteDialogBinding.getRoot());
-        dialog.getWindow().addFlags(1024);
+        dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
 
         // Fixed sizes for the dialog body, close button and delete button
         ScreenHelper.resizeView(abstractImageDeleteDialogBinding.imageDeleteDialog, 755, 485, true);

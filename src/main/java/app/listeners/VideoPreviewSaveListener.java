@@ -14,24 +14,22 @@ import flow.FlowLauncher;
 public final class VideoPreviewSaveListener implements OnCompleteListener
 {
     public final VideoPreviewScreen screen;
-    public final FlowLauncher uploader;
+    public final FlowLauncher reviewLauncher;
 
-    public VideoPreviewSaveListener(final VideoPreviewScreen screen, final FlowLauncher uploader)
+    public VideoPreviewSaveListener(final VideoPreviewScreen screen, final FlowLauncher reviewLauncher)
     {
         this.screen = screen;
-        this.uploader = uploader;
+        this.reviewLauncher = reviewLauncher;
     }
 
     @Override
     public final void onComplete(final Task task)
     {
-        final int defaultType = VideoPreviewScreen.DEFAULT_TYPE;
-
         if (task.isSuccessful())
         {
             // The result must be a FlowInfo; UtilityBridge receives the completion of the launched
             // flow.
-            uploader.launchFlow(screen, (FlowInfo) task.getResult()).addOnCompleteListener(new UtilityBridge());
+            reviewLauncher.launchFlow(screen, (FlowInfo) task.getResult()).addOnCompleteListener(new UtilityBridge());
         }
         else
         {

@@ -29,21 +29,21 @@ public final class VideoShareClickListener implements View.OnClickListener
         // cannot open it twice.
         screen.binding.shareButton.setEnabled(false);
 
-        final VideoPreviewScreen outerScreen = screen;
         // Only the path of this URI is used, so it must be a file path; a null path makes new File
         // throw NullPointerException.
-        final Uri videoUri = Uri.parse(outerScreen.videoUri);
-        Intent intent = new Intent("android.intent.action.SEND");
+        final Uri videoUri = Uri.parse(screen.videoUri);
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("video/*");
 
         File videoFile = new File(videoUri.getPath());
         intent.putExtra(
-                "android.intent.extra.STREAM",
+                Intent.EXTRA_STREAM,
                 FileProvider.getUriForFile(screen, "com.gpscamera.mapgeotag.photolocation.timestamp.provider",
                         videoFile));
 
-        intent.addFlags(1);
-        outerScreen.startActivity(Intent.createChooser(intent, "Share Video"));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        screen.startActivity(
+Intent.createChooser(intent, "Share Video"));
 
         // Re-enable the share button after 2 seconds
         new Handler().postDelayed(new Runnable()
