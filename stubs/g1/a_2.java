@@ -8,12 +8,10 @@ import androidx.multidex.MultiDex;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.HashSet;
 
 public final class a_2 {
-    /** MultiDex's set of installed apks. */
-    public static final HashSet a = (HashSet) read("installedApk");
-    /** True when the VM loads secondary dex files itself; MultiDex then does nothing. */
+    /** True
+ when the VM loads secondary dex files itself; MultiDex then does nothing. */
     public static final boolean b_4 = (Boolean) read("IS_VM_MULTIDEX_CAPABLE");
 
     private a_2() {

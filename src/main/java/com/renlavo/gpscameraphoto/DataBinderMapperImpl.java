@@ -1,7 +1,5 @@
 package com.renlavo.gpscameraphoto;
 
-import app.callbacks.LogUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,37 +43,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Values start at 1 because SparseIntArray.get returns 0 for a missing key, and
         // getDataBinder reads 0 as "not one of these layouts". Capacity 20 matches the entries.
-        SparseIntArray sparseIntArray = new SparseIntArray(20);
-        layoutIds = sparseIntArray;
+        layoutIds = new SparseIntArray(20);
         // Each index put here needs a matching case in getDataBinder. An index with no case falls
         // through to the final null.
-        sparseIntArray.put(R.layout.activity_camera_activty, 1);
-        sparseIntArray.put(R.layout.activity_edit_existing_images, 2);
-        sparseIntArray.put(R.layout.activity_image_preview_screen, 3);
-        sparseIntArray.put(R.layout.activity_location_wise_images, 4);
-        sparseIntArray.put(R.layout.activity_main, 5);
-        sparseIntArray.put(R.layout.activity_see_images, 6);
-        sparseIntArray.put(R.layout.activity_see_video, 7);
-        sparseIntArray.put(R.layout.activity_select_template, 8);
-        sparseIntArray.put(R.layout.activity_set_location, 9);
-        sparseIntArray.put(R.layout.activity_setting_activitiy, 10);
-        sparseIntArray.put(R.layout.activity_video_preview, 11);
-        sparseIntArray.put(R.layout.ads_layout_banner, 12);
-        sparseIntArray.put(R.layout.ads_layout_reguler_native, 13);
-        sparseIntArray.put(R.layout.ads_layout_small_native, 14);
-        sparseIntArray.put(R.layout.change_map_type_dialoge, 15);
-        sparseIntArray.put(R.layout.change_temp_format_dialog_bg, 16);
-        sparseIntArray.put(R.layout.change_time_format_dialoge, 17);
-        sparseIntArray.put(R.layout.image_delete_dialog, 18);
-        sparseIntArray.put(R.layout.select_date_format_dialog, 19);
-        sparseIntArray.put(R.layout.video_delete_dialog, 20);
+        layoutIds.put(R.layout.activity_camera_activty, 1);
+        layoutIds.put(R.layout.activity_edit_existing_images, 2);
+        layoutIds.put(R.layout.activity_image_preview_screen, 3);
+        layoutIds.put(R.layout.activity_location_wise_images, 4);
+        layoutIds.put(R.layout.activity_main, 5);
+        layoutIds.put(R.layout.activity_see_images, 6);
+        layoutIds.put(R.layout.activity_see_video, 7);
+        layoutIds.put(R.layout.activity_select_template, 8);
+        layoutIds.put(R.layout.activity_set_location, 9);
+        layoutIds.put(R.layout.activity_setting_activitiy, 10);
+        layoutIds.put(R.layout.activity_video_preview, 11);
+        layoutIds.put(R.layout.ads_layout_banner, 12);
+        layoutIds.put(R.layout.ads_layout_reguler_native, 13);
+        layoutIds.put(R.layout.ads_layout_small_native, 14);
+        layoutIds.put(R.layout.change_map_type_dialoge, 15);
+        layoutIds.put(R.layout.change_temp_format_dialog_bg, 16);
+        layoutIds.put(R.layout.change_time_format_dialoge, 17);
+        layoutIds.put(R.layout.image_delete_dialog, 18);
+        layoutIds.put(R.layout.select_date_format_dialog, 19);
+        layoutIds.put(R.layout.video_delete_dialog, 20);
     }
 
     @Override
     public final List<DataBinderMapper> collectDependencies() {
         // No other module's mapper is listed: the app uses no binding adapters.
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
-        return arrayList;
+        return new ArrayList<>(1);
     }
 
     @Override
@@ -100,102 +96,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_camera_activty_0".equals(tag)) {
                     return new CameraActivtyBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for activity_camera_activty is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_camera_activty is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_edit_existing_images_0".equals(tag)) {
                     return new EditExistingImagesActivityBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for activity_edit_existing_images is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_edit_existing_images is invalid. Received: " + tag);
             case 3:
                 if ("layout/activity_image_preview_screen_0".equals(tag)) {
                     return new PhotoShareBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for activity_image_preview_screen is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_image_preview_screen is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_location_wise_images_0".equals(tag)) {
                     return new ToolbarAdsBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for activity_location_wise_images is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_location_wise_images is invalid. Received: " + tag);
             case 5:
                 if ("layout/activity_main_0".equals(tag)) {
                     return new MainScreenBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for activity_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 6:
                 if ("layout/activity_see_images_0".equals(tag)) {
                     return new ImagesListBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for activity_see_images is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_see_images is invalid. Received: " + tag);
             case 7:
                 if ("layout/activity_see_video_0".equals(tag)) {
                     return new VideoListBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for activity_see_video is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_see_video is invalid. Received: " + tag);
             case 8:
                 if ("layout/activity_select_template_0".equals(tag)) {
                     return new PhotoListBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for activity_select_template is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_select_template is invalid. Received: " + tag);
             case 9:
                 if ("layout/activity_set_location_0".equals(tag)) {
                     return new LocationEditBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for activity_set_location is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_set_location is invalid. Received: " + tag);
             case 10:
                 if ("layout/activity_setting_activitiy_0".equals(tag)) {
                     return new SettingsBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for activity_setting_activitiy is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_setting_activitiy is invalid. Received: " + tag);
             case 11:
                 if ("layout/activity_video_preview_0".equals(tag)) {
                     return new VideoViewBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for activity_video_preview is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_video_preview is invalid. Received: " + tag);
             case 12:
                 if ("layout/ads_layout_banner_0".equals(tag)) {
                     return new BannerAdBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for ads_layout_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ads_layout_banner is invalid. Received: " + tag);
             case 13:
                 if ("layout/ads_layout_reguler_native_0".equals(tag)) {
                     return new NativeAdBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for ads_layout_reguler_native is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ads_layout_reguler_native is invalid. Received: " + tag);
             case 14:
                 if ("layout/ads_layout_small_native_0".equals(tag)) {
                     return new AdsLayoutSmallNativeBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for ads_layout_small_native is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ads_layout_small_native is invalid. Received: " + tag);
             case 15:
                 if ("layout/change_map_type_dialoge_0".equals(tag)) {
                     return new ChangeMapTypeDialogBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for change_map_type_dialoge is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for change_map_type_dialoge is invalid. Received: " + tag);
             case 16:
                 if ("layout/change_temp_format_dialog_bg_0".equals(tag)) {
                     return new ChangeTempFormatDialogBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for change_temp_format_dialog_bg is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for change_temp_format_dialog_bg is invalid. Received: " + tag);
             case 17:
                 if ("layout/change_time_format_dialoge_0".equals(tag)) {
                     return new TimeFormatDialogBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for change_time_format_dialoge is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for change_time_format_dialoge is invalid. Received: " + tag);
             case 18:
                 if ("layout/image_delete_dialog_0".equals(tag)) {
                     return new DeleteDialogBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for image_delete_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for image_delete_dialog is invalid. Received: " + tag);
             case 19:
                 if ("layout/select_date_format_dialog_0".equals(tag)) {
                     return new DateFormatDialogBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for select_date_format_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for select_date_format_dialog is invalid. Received: " + tag);
             case 20:
                 if ("layout/video_delete_dialog_0".equals(tag)) {
                     return new ImageDeleteDialogBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(LogUtil.concat("The tag for video_delete_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for video_delete_dialog is invalid. Received: " + tag);
         }
         // Reached only for an index that has no case above.
         return null;

@@ -64,37 +64,36 @@ public class MainActivity extends BaseActivity {
      * Checks if the necessary permissions (including media and location) are granted.
      */
     public final boolean arePermissionsGranted() {
-        MainActivity context = activity;
         boolean readMediaImagesPermission, readMediaVideoPermission, readMediaAudioPermission;
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Media permissions for Android 13 (API level 33) and above
-            readMediaVideoPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
-            readMediaImagesPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
-            readMediaAudioPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED;
+            readMediaVideoPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
+            readMediaImagesPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
+            readMediaAudioPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED;
         } else {
             // Legacy storage permission for Android versions below 13
-            readMediaVideoPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-            readMediaImagesPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-            readMediaAudioPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            readMediaVideoPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            readMediaImagesPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            readMediaAudioPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         }
 
         // Check for Android 14+ (API level 34) visual media permission
-        if (!readMediaImagesPermission && Build.VERSION.SDK_INT >= 34) {
-            readMediaImagesPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        if (!readMediaImagesPermission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            readMediaImagesPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
                     == PackageManager.PERMISSION_GRANTED;
         }
-        if (!readMediaVideoPermission && Build.VERSION.SDK_INT >= 34) {
-            readMediaVideoPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        if (!readMediaVideoPermission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            readMediaVideoPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
                     == PackageManager.PERMISSION_GRANTED;
         }
 
         // Check location permissions and camera
-        boolean fineLocationPermission = ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        boolean fineLocationPermission = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
-        boolean coarseLocationPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        boolean coarseLocationPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
-        boolean cameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
+        boolean cameraPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED;
 
         // Return true if all necessary permissions are granted
@@ -160,7 +159,7 @@ public class MainActivity extends BaseActivity {
         try {
 
             StringFormatter.refreshWeatherIfStale();
-            AppState.temperatureText = String.valueOf(StringFormatter.formatTemperature());
+            AppState.temperatureText = StringFormatter.formatTemperature();
             // The request does not block. Listeners are still set, and each one checks permissions
             // again on tap.
             if (!arePermissionsGranted())
@@ -336,6 +335,6 @@ public class MainActivity extends BaseActivity {
         }
         // Location and temperature text are reloaded each time the screen is shown.
         SystemUiHelper.loadLocationFromPrefs(activity);
-        AppState.temperatureText = String.valueOf(StringFormatter.formatTemperature());
+        AppState.temperatureText = StringFormatter.formatTemperature();
     }
 }

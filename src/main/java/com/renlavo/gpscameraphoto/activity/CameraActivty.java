@@ -76,47 +76,22 @@ public class CameraActivty extends BaseActivity {
         binding.camera.setFlash(FlashMode.OFF);
         // The capture delay is reset to 0 seconds on every create, so the first photo is taken at
         // once. capBtnCall reads timerSeconds as whole seconds of countdown.
-        StringFormatter.timerSeconds = 0;
+        StringFormatter.timerSeconds = DEFAULT_DELAY;
         ScreenHelper.loadScreenDimensions(activity);
         ScreenHelper.enableFullScreen(this);
 
-        int value = 90;
-        boolean isWidthBased = true;
-        ScreenHelper.resizeView(binding.backButton, value, value, isWidthBased);
+        ScreenHelper.resizeView(binding.backButton, 90, 90, true);
+        ScreenHelper.resizeView(binding.controlBar, 1080, 180, true);
+        ScreenHelper.resizeView(binding.captureButton, 160, 160, true);
+        ScreenHelper.resizeView(binding.flashButton, 66, 66, true);
+        ScreenHelper.resizeView(binding.gridButton, 66, 66, true);
+        ScreenHelper.resizeView(binding.switchCameraButton, 66, 66, true);
+        ScreenHelper.resizeView(binding.locationButton, 125, 125, true);
+        ScreenHelper.resizeView(binding.timerText, 230, 125, true);
+        ScreenHelper.resizeView(binding.photoIndicator, 15, 15, true);
+        ScreenHelper.resizeView(binding.videoIndicator, 15, 15, true);
+        ScreenHelper.resizeView(binding.modeBar, 950, 180, true);
 
-        int width = 1080;
-        int height = 180;
-
-        boolean isWidthBased1 = true;
-        ScreenHelper.resizeView(binding.controlBar,width,height, isWidthBased1);
-
-        int capWidth = 160;
-        int capHeight = 160;
-        boolean isCapWidthBased = true;
-        ScreenHelper.resizeView(binding.captureButton, capWidth, capHeight, isCapWidthBased);
-
-        int btnSize = 66;
-        boolean isBtnWidthBased = true;
-        ScreenHelper.resizeView(binding.flashButton, btnSize, btnSize, isBtnWidthBased);
-        ScreenHelper.resizeView(binding.gridButton, btnSize, btnSize, isBtnWidthBased);
-        ScreenHelper.resizeView(binding.switchCameraButton, btnSize, btnSize, isBtnWidthBased);
-
-        int optSwitchWidth = 125;
-        int optSwitchHeight = 125;
-        boolean isOptSwitchWidthBased = true;
-        ScreenHelper.resizeView(binding.locationButton, optSwitchWidth, optSwitchHeight, isOptSwitchWidthBased);
-
-        int durationWidth = 230;
-        int durationHeight = 125;
-        boolean isDurationWidthBased = true;
-        ScreenHelper.resizeView(binding.timerText, durationWidth, durationHeight, isDurationWidthBased);
-
-        int modeIndWidth = 15;
-        int modeIndHeight = 15;
-        boolean isModeIndWidthBased = true;
-        ScreenHelper.resizeView(binding.photoIndicator, modeIndWidth, modeIndHeight, isModeIndWidthBased);
-        ScreenHelper.resizeView(binding.videoIndicator, modeIndWidth, modeIndHeight, isModeIndWidthBased);
-        ScreenHelper.resizeView(binding.modeBar, 950, 180, isModeIndWidthBased);
 
         cameraView = findViewById(R.id.camera);
         // Ties opening and closing the camera to this activity's lifecycle, so onResume and
@@ -231,30 +206,24 @@ public class CameraActivty extends BaseActivity {
         });
 
         binding.flashButton.setOnClickListener(view -> {
-        Context context = activity;
-        CameraActivityBinding binding2 = binding;
-            CameraView camera = binding2.camera;
-            ImageView flashImage = binding2.flashButton;
+            CameraView camera = binding.camera;
+            ImageView flashImage = binding.flashButton;
 
             // Flash only toggles between TORCH and OFF. Any other current mode goes to TORCH.
             if (camera.getFlash() == FlashMode.TORCH) {
-                flashImage.setImageDrawable(context.getDrawable(R.drawable.flash_off));
-                FlashMode flashMode = FlashMode.OFF;
-                camera.setFlash(flashMode);
+                flashImage.setImageDrawable(activity.getDrawable(R.drawable.flash_off));
+                camera.setFlash(FlashMode.OFF);
             } else {
-                FlashMode flashMode2 = FlashMode.TORCH;
-                camera.setFlash(flashMode2);
-                flashImage.setImageDrawable(context.getDrawable(R.drawable.flash_on));
+                camera.setFlash(FlashMode.TORCH);
+                flashImage.setImageDrawable(activity.getDrawable(R.drawable.flash_on));
             }
         });
         binding.gridButton.setOnClickListener(view -> {
-             {
-                // gridIndex cycles 0..3, for example 3 → 4 % 4 = 0, so gridModes needs at least
-                // 4 entries.
-                StringFormatter.gridIndex++;
-                StringFormatter.gridIndex = StringFormatter.gridIndex%4;
-                binding.camera.setGrid(StringFormatter.gridModes[StringFormatter.gridIndex]);
-            }
+            // gridIndex cycles 0..3, for example 3 → 4 % 4 = 0, so gridModes needs at least
+            // 4 entries.
+            StringFormatter.gridIndex++;
+            StringFormatter.gridIndex = StringFormatter.gridIndex%4;
+            binding.camera.setGrid(StringFormatter.gridModes[StringFormatter.gridIndex]);
         });
         binding.switchCameraButton.setOnClickListener(view -> {
             CameraView cameraView = binding.camera;
@@ -268,16 +237,13 @@ public class CameraActivty extends BaseActivity {
                     cameraView.setFacing(Facing.BACK);
                     break;
             }
-            Facing facing = cameraView.getFacing();
         });
         binding.timerText.setOnClickListener(view -> {
             // timerStepIndex cycles 0..3, so timerSteps needs 4 entries. The chosen step becomes
             // the delay in seconds and is shown as, for example, "3 SEC".
             StringFormatter.timerStepIndex  = ((StringFormatter.timerStepIndex + 1) % 4);
-            TextView txt2;
-            txt2 = binding.timerText;
             StringFormatter.timerSeconds =  StringFormatter.timerSteps[StringFormatter.timerStepIndex];
-            txt2.setText(StringFormatter.timerSeconds +" SEC");
+            binding.timerText.setText(StringFormatter.timerSeconds +" SEC");
         });
         binding.locationButton.setOnClickListener(view -> {
             Intent intent = new Intent(this, SetLocationActivity.class);
@@ -317,40 +283,19 @@ public class CameraActivty extends BaseActivity {
      * for template 3. A template whose layout lacks a name gets id 0, and findViewById returns
      * null for it. That is why every view below is null-checked before use.
      */
+    @SuppressLint("DiscouragedApi")
     public final void updateWeatherViews() {
-        @SuppressLint("DiscouragedApi")
-        int latValueId1 = getResources().getIdentifier("latValue" + AppState.selectedTemplate, "id", getPackageName());
-        latValueId = latValueId1;
-        @SuppressLint("DiscouragedApi")
-        int longValueId1 = getResources().getIdentifier("longValue" + AppState.selectedTemplate, "id", getPackageName());
-        longValueId = longValueId1;
-        @SuppressLint("DiscouragedApi")
-        int addressId1 = getResources().getIdentifier("address" + AppState.selectedTemplate, "id", getPackageName());
-        addressId = addressId1;
-        @SuppressLint("DiscouragedApi")
-        int timeId1 = getResources().getIdentifier("time" + AppState.selectedTemplate, "id", getPackageName());
-        timeId = timeId1;
-        @SuppressLint("DiscouragedApi")
-        int templateId1 = getResources().getIdentifier("template" + AppState.selectedTemplate, "id", getPackageName());
-        templateId = templateId1;
-        @SuppressLint("DiscouragedApi")
-        int tempId1 = getResources().getIdentifier("temp" + AppState.selectedTemplate, "id", getPackageName());
-        tempId = tempId1;
-        @SuppressLint("DiscouragedApi")
-        int cityId1 = getResources().getIdentifier("city" + AppState.selectedTemplate, "id", getPackageName());
-        cityId = cityId1;
-        @SuppressLint("DiscouragedApi")
-        int stateId1 = getResources().getIdentifier("state" + AppState.selectedTemplate, "id", getPackageName());
-        stateId = stateId1;
-        @SuppressLint("DiscouragedApi")
-        int countryId1 = getResources().getIdentifier("country" + AppState.selectedTemplate, "id", getPackageName());
-        countryId = countryId1;
-        @SuppressLint("DiscouragedApi")
-        int weatherId1 = getResources().getIdentifier("weather" + AppState.selectedTemplate, "id", getPackageName());
-        weatherId = weatherId1;
-        @SuppressLint("DiscouragedApi")
-        int weatherIconId1 = getResources().getIdentifier("weatherIcon" + AppState.selectedTemplate, "id", getPackageName());
-        weatherIconId = weatherIconId1;
+        latValueId = getResources().getIdentifier("latValue" + AppState.selectedTemplate, "id", getPackageName());
+        longValueId = getResources().getIdentifier("longValue" + AppState.selectedTemplate, "id", getPackageName());
+        addressId = getResources().getIdentifier("address" + AppState.selectedTemplate, "id", getPackageName());
+        timeId = getResources().getIdentifier("time" + AppState.selectedTemplate, "id", getPackageName());
+        templateId = getResources().getIdentifier("template" + AppState.selectedTemplate, "id", getPackageName());
+        tempId = getResources().getIdentifier("temp" + AppState.selectedTemplate, "id", getPackageName());
+        cityId = getResources().getIdentifier("city" + AppState.selectedTemplate, "id", getPackageName());
+        stateId = getResources().getIdentifier("state" + AppState.selectedTemplate, "id", getPackageName());
+        countryId = getResources().getIdentifier("country" + AppState.selectedTemplate, "id", getPackageName());
+        weatherId = getResources().getIdentifier("weather" + AppState.selectedTemplate, "id", getPackageName());
+        weatherIconId = getResources().getIdentifier("weatherIcon" + AppState.selectedTemplate, "id", getPackageName());
 
         latText = findViewById(latValueId);
         longText = findViewById(longValueId);
@@ -423,16 +368,14 @@ public class CameraActivty extends BaseActivity {
      * delay is set.
      */
     public void capBtnCall(View view) {
-        boolean modeAction = pictureMode;
-        if (!modeAction) {
+        if (!pictureMode) {
             try {
                 if (!isRecording) {
-                    CameraMode targetMode = CameraMode.VIDEO;
                     // Needed because stopping a recording switches the camera back to PICTURE
                     // while pictureMode stays false.
-                    if (cameraView.getMode() != targetMode) {
+                    if (cameraView.getMode() != CameraMode.VIDEO) {
                         Log.d("CameraActivity", "Switching to video mode");
-                        cameraView.setMode(targetMode);
+                        cameraView.setMode(CameraMode.VIDEO);
                     }
 
                     binding.captureButton.setImageDrawable(getDrawable(R.drawable.record_press));
@@ -440,8 +383,7 @@ public class CameraActivty extends BaseActivity {
                     videoFile = ImagePathResolver.createVideoFile();
 
                     try {
-                        targetMode = CameraMode.VIDEO;
-                        if (cameraView.getMode() == targetMode) {
+                        if (cameraView.getMode() == CameraMode.VIDEO) {
                             Log.d("TAG22", "Taking video...");
                             cameraView.takeVideoSnapshot(videoFile);
 
@@ -483,8 +425,7 @@ public class CameraActivty extends BaseActivity {
                     // switches it to VIDEO again.
                     binding.captureButton.setImageDrawable(getDrawable(R.drawable.record_unpress));
                     cameraView.stopVideo();
-                    CameraMode targetMode = CameraMode.PICTURE;
-                    cameraView.setMode(targetMode);
+                    cameraView.setMode(CameraMode.PICTURE);
                     isRecording = false;
                 }
             } catch (Exception e) {
@@ -492,7 +433,8 @@ public class CameraActivty extends BaseActivity {
                 Toast.makeText(getApplicationContext(), "Error recording video", Toast.LENGTH_SHORT).show();
             }
         } else {
-            TextView countdown = (TextView) binding.countdownText;
+            TextView countdown = binding.countdownText;
+
             Runnable takePicture = new Runnable() {
                 @Override
                 public final void run() {

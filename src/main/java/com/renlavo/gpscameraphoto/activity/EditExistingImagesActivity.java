@@ -1,6 +1,8 @@
 package com.renlavo.gpscameraphoto.activity;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -219,21 +221,21 @@ public class EditExistingImagesActivity extends BaseActivity implements Template
             // the click either explains why or asks for it, and then returns without saving; the
             // user has to tap save again after granting.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                EditExistingImagesActivity activity = hostActivity;
                 boolean granted;
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    if (activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        new AlertDialog.Builder(activity)
+                if (ContextCompat.checkSelfPermission(hostActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (hostActivity.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        new AlertDialog.Builder(hostActivity)
                                 .setCancelable(true)
                                 .setTitle("Permission necessary")
                                 .setMessage("External storage permission is necessary")
-                                .setPositiveButton(android.R.string.yes, new PermissionRationaleListener(activity))
+                                .setPositiveButton(android.R.string.yes, new PermissionRationaleListener(hostActivity))
                                 .create()
                                 .show();
                     } else {
                         // Request code 3 identifies this storage request when the permission
                         // result comes back.
-                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 3);
+                        ActivityCompat.requestPermissions(hostActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
+
                     }
                     granted = false;
                 } else {

@@ -182,12 +182,12 @@ public class ImagePreviewScreen extends BaseActivity {
      * app cannot delete directly; below 30 nothing happens and the image stays.
      */
     public final void requestDeletePermission(ArrayList uriList) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ContentResolver contentResolver = getContentResolver();
-            PendingIntent editRequest = MediaStore.createDeleteRequest(contentResolver,uriList);
+            PendingIntent deleteRequest = MediaStore.createDeleteRequest(contentResolver,uriList);
             try {
                 // Request code 114 must match the case handled in onActivityResult.
-                startIntentSenderForResult(editRequest.getIntentSender(), 114, null, 0, 0, 0);
+                startIntentSenderForResult(deleteRequest.getIntentSender(), 114, null, 0, 0, 0);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
                 Log.d("TAG22", "requestDeletePermission: " + e.getMessage());
@@ -279,7 +279,7 @@ public class ImagePreviewScreen extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityImagePreviewScreenBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_image_preview_screen, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_image_preview_screen, null, false);
         setContentView(binding.getRoot());
         TransitionHelper.showBanner(this, binding.toolbar.admobBannerFrame, binding.toolbar.bannerContainer, binding.toolbar.qurekaFrame);
         ScreenHelper.loadScreenDimensions(activity);
@@ -337,7 +337,7 @@ public class ImagePreviewScreen extends BaseActivity {
                 deleteDialog.getWindow().setBackgroundDrawableResource(R.color.tras);
                 deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-                ImageDeleteDialogBinding dialogBinding = (ImageDeleteDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.image_delete_dialog, null, false);
+                ImageDeleteDialogBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.image_delete_dialog, null, false);
                 deleteDialog.setContentView(dialogBinding.getRoot());
                 deleteDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 ScreenHelper.resizeView(dialogBinding.dialogLayout, 755, 485, true);

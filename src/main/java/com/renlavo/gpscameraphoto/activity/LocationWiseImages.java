@@ -80,7 +80,7 @@ public class LocationWiseImages extends app.geotag.BaseActivity implements OnMap
                     try {
                         // The loop index is stored as the marker's tag so a tap can be mapped back
                         // to its group in AppState.locationGroups.
-                        marker.a.u0(new n6.d_2<>(Integer.valueOf(i)));
+                        marker.a.u0(new n6.d_2<>(i));
                     } catch (RemoteException e) {
                         throw new RuntimeRemoteException(e);
                     }
@@ -137,7 +137,7 @@ public class LocationWiseImages extends app.geotag.BaseActivity implements OnMap
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityLocationWiseImagesBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_location_wise_images, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_location_wise_images, null, false);
         setContentView(binding.getRoot());
         TransitionHelper.showBanner(this, binding.toolbar.admobBannerFrame, binding.toolbar.bannerContainer, binding.toolbar.qurekaFrame);
         StringFormatter.groupImagesByLocation();

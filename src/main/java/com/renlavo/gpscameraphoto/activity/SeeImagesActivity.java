@@ -48,7 +48,7 @@ public class SeeImagesActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySeeImagesBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_see_images, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_see_images, null, false);
         setContentView(binding.getRoot());
         TransitionHelper.showBanner(this, binding.toolbar.admobBannerFrame, binding.toolbar.bannerContainer, binding.toolbar.qurekaFrame);
         ScreenHelper.loadScreenDimensions(activity);

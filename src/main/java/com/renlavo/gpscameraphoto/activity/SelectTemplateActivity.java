@@ -50,19 +50,19 @@ public class SelectTemplateActivity extends BaseActivity {
 
         // List order sets each template's adapter position: temp_1 is position 0 and temp_10 is
         // position 9. Reordering or inserting shifts every later position.
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new TemplateItem(R.drawable.temp_1));
-        arrayList.add(new TemplateItem(R.drawable.temp_2));
-        arrayList.add(new TemplateItem(R.drawable.temp_3));
-        arrayList.add(new TemplateItem(R.drawable.temp_4));
-        arrayList.add(new TemplateItem(R.drawable.temp_5));
-        arrayList.add(new TemplateItem(R.drawable.temp_6));
-        arrayList.add(new TemplateItem(R.drawable.temp_7));
-        arrayList.add(new TemplateItem(R.drawable.temp_8));
-        arrayList.add(new TemplateItem(R.drawable.temp_9));
-        arrayList.add(new TemplateItem(R.drawable.temp_10));
+        ArrayList templates = new ArrayList();
+        templates.add(new TemplateItem(R.drawable.temp_1));
+        templates.add(new TemplateItem(R.drawable.temp_2));
+        templates.add(new TemplateItem(R.drawable.temp_3));
+        templates.add(new TemplateItem(R.drawable.temp_4));
+        templates.add(new TemplateItem(R.drawable.temp_5));
+        templates.add(new TemplateItem(R.drawable.temp_6));
+        templates.add(new TemplateItem(R.drawable.temp_7));
+        templates.add(new TemplateItem(R.drawable.temp_8));
+        templates.add(new TemplateItem(R.drawable.temp_9));
+        templates.add(new TemplateItem(R.drawable.temp_10));
 
-        SelectTemplateAdapter adapter = new SelectTemplateAdapter(activity, arrayList);
+        SelectTemplateAdapter adapter = new SelectTemplateAdapter(activity, templates);
         binding.recycleView.setAdapter(adapter);
 
 

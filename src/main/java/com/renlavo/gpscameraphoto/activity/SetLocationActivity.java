@@ -182,7 +182,7 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
         this.googleMap = googleMap;
         // selectedMap is an index into mapTypes; an index outside the list throws
         // IndexOutOfBoundsException.
-        final int mapType = AppState.mapTypes.get(AppState.selectedMap).intValue();
+        final int mapType = AppState.mapTypes.get(AppState.selectedMap);
 
         try {
             googleMap.a.setMapType(mapType);

@@ -62,7 +62,7 @@ public class SettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding must be inflated before setContentView, because its root view is what gets
         // installed as the content.
-        binding = (SettingsBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_setting_activitiy, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_setting_activitiy, null, false);
         setContentView(binding.getRoot());
         // Runs after setContentView so the toolbar views from the binding already exist.
         TransitionHelper.showBanner(this, binding.adBanner.admobBannerFrame, binding.adBanner.bannerContainer, binding.adBanner.qurekaFrame);
@@ -106,7 +106,7 @@ public class SettingActivity extends BaseActivity {
                 // requestWindowFeature must run before setContentView; calling it afterwards
                 // throws on Android.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                ChangeMapTypeDialogBinding binding = (ChangeMapTypeDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.change_map_type_dialoge, null, false);
+                ChangeMapTypeDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.change_map_type_dialoge, null, false);
                 dialog.setContentView(binding.getRoot());
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -219,7 +219,7 @@ public class SettingActivity extends BaseActivity {
                 final Dialog dialog = new Dialog(SettingActivity.this, R.style.ThemeGpsMapCamera);
                 dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                SelectDateFormatDialogBinding binding = (SelectDateFormatDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.select_date_format_dialog, null, false);
+                SelectDateFormatDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.select_date_format_dialog, null, false);
                 dialog.setContentView(binding.getRoot());
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -307,11 +307,11 @@ public class SettingActivity extends BaseActivity {
                 final Dialog dialog = new Dialog(SettingActivity.this, R.style.ThemeGpsMapCamera);
                 dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                ChangeTimeFormatDialogBinding binding = (ChangeTimeFormatDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.change_time_format_dialoge, null, false);
+                ChangeTimeFormatDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.change_time_format_dialoge, null, false);
                 dialog.setContentView(binding.getRoot());
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-                // Two options only: timeFormat 0 or 1, stored under "selectedTimeFormat".
+                // Two options only: selectedTimeFormat 0 or 1, stored under "selectedTimeFormat".
                 List<TextView> options = Arrays.asList(binding.firstOption, binding.secondOption);
                 for (int i = 0; i < 2; i++) {
                     if (i == AppState.selectedTimeFormat) {
@@ -376,12 +376,13 @@ public class SettingActivity extends BaseActivity {
                 final Dialog dialog = new Dialog(SettingActivity.this, R.style.ThemeGpsMapCamera);
                 dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                ChangeTempFormatDialogBinding binding = (ChangeTempFormatDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.change_temp_format_dialog_bg, null, false);
+                ChangeTempFormatDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.change_temp_format_dialog_bg, null, false);
                 dialog.setContentView(binding.getRoot());
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-                // tempFormat values 0 to 2 map to these three views in order and are stored under
-                // "selectedTemperatureKey".
+                // selectedTemperatureKey values 0 to 2 map to these three views in order and are
+                // stored under "selectedTemperatureKey".
+
                 List<TextView> options = Arrays.asList(binding.firstOption, binding.secondOption, binding.thirdOption);
 
                 for (int i = 0; i < 3; i++) {
@@ -545,7 +546,7 @@ public class SettingActivity extends BaseActivity {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
                 // Shares a store link built from this app's own package name.
-                share.putExtra(Intent.EXTRA_TEXT, new StringBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
+                share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 activity.startActivity(Intent.createChooser(share, "Share via"));
 
             }

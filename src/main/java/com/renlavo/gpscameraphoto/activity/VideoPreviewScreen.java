@@ -20,8 +20,6 @@ import com.gpscamera.mapgeotag.photolocation.timestamp.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import l8.ClientKey;
-import l8.LocationClient;
 
 import app.listeners.VideoCompletionListener;
 import app.listeners.VideoDeleteClickListener;
@@ -95,9 +93,8 @@ public class VideoPreviewScreen extends BaseActivity {
 
         Context applicationContext = getApplicationContext();
         // Falls back to the activity itself when getApplicationContext returns null.
-        Context applicationContext2 = applicationContext == null ? VideoPreviewScreen.this : applicationContext;
-        final LocationClient client = new LocationClient(new ClientKey(applicationContext2));
-        client.request().addOnCompleteListener(new VideoPreviewSaveListener(VideoPreviewScreen.this, client));
+        final l8.f_2 client = new l8.f_2(new l8.i_2(applicationContext == null ? VideoPreviewScreen.this : applicationContext));
+        client.b().addOnCompleteListener(new VideoPreviewSaveListener(VideoPreviewScreen.this, client));
 
     }
 
@@ -115,29 +112,29 @@ public class VideoPreviewScreen extends BaseActivity {
         // _data value, leaves it null, which is reported like a missing file.
         String path = null;
         if (type == DEFAULT_TYPE) {
-            Uri parse = Uri.parse(videoUri);
+            Uri uri = Uri.parse(videoUri);
 
-            if (parse != null) {
-                String scheme = parse.getScheme();
+            if (uri != null) {
+                String scheme = uri.getScheme();
                 if ("content".equals(scheme)) {
                     // The _data column holds the file-system path behind a content Uri.
-                    Cursor query = this.getContentResolver().query(parse, new String[]{"_data"}, (String) null, (String[]) null, (String) null);
-                    if (query != null) {
+                    Cursor cursor = this.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
+                    if (cursor != null) {
                         try {
-                            if (query.moveToFirst()) {
-                                path = query.getString(query.getColumnIndexOrThrow("_data"));
+                            if (cursor.moveToFirst()) {
+                                path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
                             }
                         } catch (Throwable throwable) {
-                            query.close();
+                            cursor.close();
                             throw throwable;
                         }
                     }
 
-                    if (query != null) {
-                        query.close();
+                    if (cursor != null) {
+                        cursor.close();
                     }
                 } else if ("file".equals(scheme)) {
-                    path = parse.getPath();
+                    path = uri.getPath();
                 }
             }
 
@@ -147,7 +144,7 @@ public class VideoPreviewScreen extends BaseActivity {
             } else if (file.delete()) {
                 // Rescanning the removed path drops its MediaStore entry, so galleries stop
                 // listing the video.
-                MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, (String[]) null, (OnScanCompletedListener) null);
+                MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, null, null);
                 this.onBackPressed();
                 Toast.makeText(this.activity, R.string.video_deleted_successfully, Toast.LENGTH_SHORT).show();
                 this.finish();
@@ -156,7 +153,7 @@ public class VideoPreviewScreen extends BaseActivity {
                 // the system is then asked to delete it. The request is sent from the scan
                 // callback, after this method has returned.
                 deleteUris.clear();
-                MediaScannerConnection.scanFile(this, new String[]{path}, (String[]) null, new OnScanCompletedListener() {
+                MediaScannerConnection.scanFile(this, new String[]{path}, null, new OnScanCompletedListener() {
                     @Override
                     public final void onScanCompleted(String scannedPath, Uri uri) {
                         deleteUris.add(uri);
@@ -170,13 +167,13 @@ public class VideoPreviewScreen extends BaseActivity {
             if (!file.exists()) {
                 Toast.makeText(this.activity, this.getString(R.string.failed_to_delete_video), Toast.LENGTH_SHORT).show();
             } else if (file.delete()) {
-                MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, (String[]) null, (OnScanCompletedListener) null);
+                MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, null, null);
                 this.onBackPressed();
                 Toast.makeText(this.activity, R.string.video_deleted_successfully, Toast.LENGTH_SHORT).show();
                 this.finish();
             } else {
                 deleteUris.clear();
-                MediaScannerConnection.scanFile(this, new String[]{videoUri}, (String[]) null, new OnScanCompletedListener() {
+                MediaScannerConnection.scanFile(this, new String[]{videoUri}, null, new OnScanCompletedListener() {
                     @Override
                     public final void onScanCompleted(String scannedPath, Uri uri) {
                         deleteUris.add(uri);
@@ -193,10 +190,10 @@ public class VideoPreviewScreen extends BaseActivity {
      * the video stays and no message is shown. Request code 114 routes the user's answer to
      * onActivityResult.
      */
-    public final void requestDeletePermission(ArrayList arrayList) {
+    public final void requestDeletePermission(ArrayList uriList) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) try {
-            PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(this.getContentResolver(), arrayList);
-            this.startIntentSenderForResult(createDeleteRequest.getIntentSender(), 114, (Intent) null, 0, 0, 0);
+            PendingIntent deleteRequest = MediaStore.createDeleteRequest(this.getContentResolver(), uriList);
+            this.startIntentSenderForResult(deleteRequest.getIntentSender(), 114, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
             Log.d("TAG22", "requestDeletePermission: " + e.getMessage());
@@ -205,13 +202,14 @@ public class VideoPreviewScreen extends BaseActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
-        if (i == 114) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 114) {
             // RESULT_OK means the user approved and the system deleted the video. Any other result
             // keeps the screen open and shows the failure message.
-            if (i1 == RESULT_OK) {
-                Toast.makeText(activity, R.string.video_deleted_successfully, Toast.LENGTH_SHORT).show();
+            if (resultCode == RESULT_OK) {
+                Toast.makeText(activity, R.string.video_deleted_successfully
+, Toast.LENGTH_SHORT).show();
                 finish();
             } else {
                 Toast.makeText(activity, R.string.failed_to_delete_video, Toast.LENGTH_SHORT).show();

@@ -25,7 +25,6 @@ import androidx.room.Room;
 
 import java.io.File;
 import java.util.Date;
-import java.util.HashSet;
 
 /**
  * Application-wide state for app open ads. It also holds the shared "my" preferences that the
@@ -46,7 +45,6 @@ public class MyApplication extends Application implements Application.ActivityLi
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Multidex installation, performed inline.
-        HashSet installedApks = g1.a_2.a;
         Log.i("MultiDex", "Installing application");
         // When this flag is true, the g1.a_2.b call is skipped and "install done" is never logged.
         if (g1.a_2.b_4) {
@@ -101,15 +99,13 @@ public class MyApplication extends Application implements Application.ActivityLi
         // One editor is shared by every caller. Uncommitted puts from one caller are written by
         // whichever caller commits next.
         prefsEditor = prefs.edit();
-        getApplicationContext();
         //App Open  --------------------------------------
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // onMoveToForeground and onActivityStarted both dereference appOpenAdManager without a
         // null check, so it must exist before either runs.
         appOpenAdManager = new AppOpenAdManager();
-        // Built once per process and published through AppState.database. The cast relies on the
-        // result being an AppDatabase.
-        AppState.database = (AppDatabase) Room.databaseBuilder(getApplicationContext(), AppDatabase.class, "imagedatamodel").build();
+        // Built once per process and published through AppState.database.
+        AppState.database = Room.databaseBuilder(getApplicationContext(), AppDatabase.class, "imagedatamodel").build();
     }
 
 
@@ -193,8 +189,8 @@ public class MyApplication extends Application implements Application.ActivityLi
                 // This keeps at most one request in flight and never replaces a fresh unused ad.
                 return;
             }
-            SharedPreferences preferences = MyApplication.prefs;
             isLoadingAd = true;
+
             i5.e_2 request = new i5.e_2(new i5.e_2.a_2());
             k5.a_2.b(
                     context, "ca-app-pub-0000000000000000/0000000000", request,

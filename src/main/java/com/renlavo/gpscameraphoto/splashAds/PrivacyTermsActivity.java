@@ -22,7 +22,7 @@ import com.gpscamera.mapgeotag.photolocation.timestamp.R;
 public class PrivacyTermsActivity extends AppCompatActivity {
     public Button acceptButton;
     public PrivacyTermsActivity activity;
-    public CheckBox firstCheck,  second_check;
+    public CheckBox firstCheck,  secondCheck;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -49,12 +49,12 @@ public class PrivacyTermsActivity extends AppCompatActivity {
 
         activity = this;
         firstCheck = findViewById(R.id.first_check);
-        second_check = findViewById(R.id.second_check);
+        secondCheck = findViewById(R.id.second_check);
         acceptButton = findViewById(R.id.accept_button);
         acceptButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(firstCheck.isChecked() && second_check.isChecked()){
+                if(firstCheck.isChecked() && secondCheck.isChecked()){
                     // commit() writes synchronously, so the flag is persisted before navigation.
                     // It depends on MyApplication.onCreate having set prefsEditor.
                     MyApplication.prefsEditor.putInt("user_onetime", 1).commit();
