@@ -16,52 +16,46 @@ public final class ActivityRunnable implements Runnable {
     public final int type;
     public final Object target;
     /**
-     * Despite the name, this holds whatever the chosen call needs: an Activity, an m5_2, a String
-     * or a MaxError.
+     * Whatever the chosen call needs: an Activity, an m5_2, a String or a MaxError.
      */
-    public final Object activity;
+    public final Object argument;
 
     /**
      * Argument order is type first, unlike most runnables in this package.
      */
-    public ActivityRunnable(int type, Object target, Object activity) {
+    public ActivityRunnable(int type, Object target, Object argument) {
         this.type = type;
         this.target = target;
-        this.activity = activity;
+        this.argument = argument;
     }
 
     @Override
     public void run() {
         switch (type) {
             case 0: {
-                com.applovin.impl.h4_2 thisRef = (com.applovin.impl.h4_2) target;
-                com.applovin.impl.h4_2.b(thisRef, (Activity) activity);
+                com.applovin.impl.h4_2.b((com.applovin.impl.h4_2) target, (Activity) argument);
                 break;
             }
             case 1: {
-                com.applovin.impl.mediation.g_2 thisRef = (com.applovin.impl.mediation.g_2) target;
-                com.applovin.impl.mediation.g_2.v(thisRef, (Activity) activity);
+                com.applovin.impl.mediation.g_2.v((com.applovin.impl.mediation.g_2) target, (Activity) argument);
                 break;
             }
             case 2: {
-                com.applovin.impl.q1_2.a_2 thisRef = (com.applovin.impl.q1_2.a_2) target;
-                com.applovin.impl.q1_2.a_2.b(thisRef, (m5_2) activity);
+                com.applovin.impl.q1_2.a_2.b((com.applovin.impl.q1_2.a_2) target, (m5_2) argument);
                 break;
             }
             case 3: {
-                // Here the activity field must hold a String.
-                com.applovin.impl.sdk.j_2 thisRef = (com.applovin.impl.sdk.j_2) target;
-                com.applovin.impl.sdk.j_2.m(thisRef, (String) activity);
+                // Here the argument must hold a String.
+
+                com.applovin.impl.sdk.j_2.m((com.applovin.impl.sdk.j_2) target, (String) argument);
                 break;
             }
             case 4: {
-                t9_2 thisRef = (t9_2) target;
-                t9_2.G(thisRef, (String) activity);
+                t9_2.G((t9_2) target, (String) argument);
                 break;
             }
             default: {
-                wm thisRef = (wm) target;
-                wm.m(thisRef, (MaxError) activity);
+                wm.m((wm) target, (MaxError) argument);
                 break;
             }
         }

@@ -36,13 +36,11 @@ public final class CallbackDispatcher implements gc.a_2, dc.a_2 {
         // Type 0 expects an nh param; any other type expects a String.
         switch (type) {
             case 0: {
-                s0_2.a_2 thisRef = (s0_2.a_2) target;
-                r0_2.s(thisRef, (nh) param, (s0_2) adapterInstance);
+                r0_2.s((s0_2.a_2) target, (nh) param, (s0_2) adapterInstance);
                 break;
             }
             default: {
-                s0_2.a_2 thisRef = (s0_2.a_2) target;
-                r0_2.k0(thisRef, (String) param, (s0_2) adapterInstance);
+                r0_2.k0((s0_2.a_2) target, (String) param, (s0_2) adapterInstance);
                 break;
             }
         }

@@ -35,13 +35,11 @@ public final class CallbackRunnable implements Runnable {
     public void run() {
         switch (type) {
             case 0: {
-                c5_2 thisRef = (c5_2) target;
-                c5_2.c(thisRef, (List) param1, (ResultCallback) param2);
+                c5_2.c((c5_2) target, (List) param1, (ResultCallback) param2);
                 break;
             }
             default: {
-                AppLovinAdRewardListener thisRef = (AppLovinAdRewardListener) target;
-                fc.D(thisRef, (AppLovinAd) param1, (Map) param2);
+                fc.D((AppLovinAdRewardListener) target, (AppLovinAd) param1, (Map) param2);
                 break;
             }
         }

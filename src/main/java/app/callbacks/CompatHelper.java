@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.media.AudioAttributes;
+import android.widget.PopupWindow;
 
 /**
  * Both calls exist only from Android API 29, so callers must check the platform level first.
@@ -10,7 +11,8 @@ public final class CompatHelper {
         builder.setAllowedCapturePolicy(policy);
     }
 
-    public static void setClippedToScreen(Popups.ClippablePopupWindow popup) {
+    public static void setClippedToScreen(PopupWindow popup) {
+
         popup.setIsClippedToScreen(true);
     }
 }

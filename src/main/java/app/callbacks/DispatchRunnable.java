@@ -25,18 +25,15 @@ public final class DispatchRunnable implements Runnable {
     public void run() {
         switch (type) {
             case 0: {
-                r0_2 thisRef = (r0_2) target;
-                r0_2.r(thisRef);
+                r0_2.r((r0_2) target);
                 break;
             }
             case 1: {
-                rg thisRef = (rg) target;
-                rg.o(thisRef);
+                rg.o((rg) target);
                 break;
             }
             default: {
-                t9_2 thisRef = (t9_2) target;
-                t9_2.D(thisRef);
+                t9_2.D((t9_2) target);
                 break;
             }
         }

@@ -11,7 +11,7 @@ public final class ListenerSwapper {
             outgoing.b(null);
         }
         if (incoming != null) {
-            incoming.a((com.applovin.impl.z6_2.a_2) null);
+            incoming.a(null);
         }
     }
 }

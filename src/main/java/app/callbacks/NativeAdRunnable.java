@@ -13,29 +13,27 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdLoadListener;
 public final class NativeAdRunnable implements Runnable {
 
     public final int type;
-    public final Object listener;
-    public final Object error;
+    public final Object target;
+    public final Object argument;
 
     /**
-     * Despite its name, the error field holds a View for nonzero types.
+     * The argument is an AppLovinError for type 0 and a View otherwise.
      */
-    public NativeAdRunnable(int type, Object listener, Object error) {
+    public NativeAdRunnable(int type, Object target, Object argument) {
         this.type = type;
-        this.listener = listener;
-        this.error = error;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public void run() {
         switch (type) {
             case 0: {
-                AppLovinNativeAdLoadListener thisRef = (AppLovinNativeAdLoadListener) listener;
-                fc.I(thisRef, (AppLovinError) error);
+                fc.I((AppLovinNativeAdLoadListener) target, (AppLovinError) argument);
                 break;
             }
             default: {
-                j2_2 thisRef = (j2_2) listener;
-                j2_2.k(thisRef, (View) error);
+                j2_2.k((j2_2) target, (View) argument);
                 break;
             }
         }

@@ -40,8 +40,7 @@ public final class PostbackRunnable implements Runnable {
     public void run() {
         switch (type) {
             case 0: {
-                AppLovinPostbackListener thisRef = (AppLovinPostbackListener) target;
-                fc.J(thisRef, (String) payload, code);
+                fc.J((AppLovinPostbackListener) target, (String) payload, code);
                 break;
             }
             default: {

@@ -7,8 +7,8 @@ import android.content.IntentFilter;
 
 public final class ReceiverRegistrar {
     public static Intent registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so only this app or the system can deliver
-        // broadcasts to the receiver.
-        return context.registerReceiver(broadcastReceiver, intentFilter, 4);
+        // Only this app or the system can deliver broadcasts to the receiver.
+        return context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+
     }
 }

@@ -17,30 +17,28 @@ public final class RewardRunnable implements Runnable {
 
     public final int type;
     public final Object target;
-    public final Object ad;
-    public final Object params;
+    public final Object param1;
+    public final Object param2;
 
     /**
      * The fields are cast in run, so wrong types fail only when it runs.
      */
-    public RewardRunnable(Object target, Object ad, Object params, int type) {
+    public RewardRunnable(Object target, Object param1, Object param2, int type) {
         this.type = type;
         this.target = target;
-        this.ad = ad;
-        this.params = params;
+        this.param1 = param1;
+        this.param2 = param2;
     }
 
     @Override
     public void run() {
         switch (type) {
             case 0: {
-                AppLovinAdRewardListener thisRef = (AppLovinAdRewardListener) target;
-                fc.g(thisRef, (AppLovinAd) ad, (Map) params);
+                fc.g((AppLovinAdRewardListener) target, (AppLovinAd) param1, (Map) param2);
                 break;
             }
             default: {
-                com.applovin.impl.mediation.g_2 thisRef = (com.applovin.impl.mediation.g_2) target;
-                com.applovin.impl.mediation.g_2.c(thisRef, (MaxAdapterResponseParameters) ad, (Activity) params);
+                com.applovin.impl.mediation.g_2.c((com.applovin.impl.mediation.g_2) target, (MaxAdapterResponseParameters) param1, (Activity) param2);
                 break;
             }
         }

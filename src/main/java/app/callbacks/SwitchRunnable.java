@@ -24,18 +24,15 @@ public final class SwitchRunnable implements Runnable {
     public void run() {
         switch (type) {
             case 0: {
-                ca_2 thisRef = (ca_2) target;
-                ca_2.a(thisRef);
+                ca_2.a((ca_2) target);
                 break;
             }
             case 1: {
-                t9_2 thisRef = (t9_2) target;
-                thisRef.N();
+                ((t9_2) target).N();
                 break;
             }
             default: {
-                u9_2 thisRef = (u9_2) target;
-                u9_2.C(thisRef);
+                u9_2.C((u9_2) target);
                 break;
             }
         }

@@ -24,13 +24,11 @@ public final class TargetRunnable implements Runnable {
     public void run() {
         switch (type) {
             case 0: {
-                dc thisRef = (dc) target;
-                thisRef.notifyDataSetChanged();
+                ((dc) target).notifyDataSetChanged();
                 break;
             }
             case 1: {
-                rg thisRef = (rg) target;
-                rg.n(thisRef);
+                rg.n((rg) target);
                 break;
             }
             default: {

@@ -15,30 +15,28 @@ public final class ViewRunnable implements Runnable {
 
     public final int type;
     public final Object target;
-    public final Object view;
-    public final Object list;
+    public final Object param1;
+    public final Object param2;
 
     /**
-     * The view and list fields hold different types depending on type.
+     * The params hold different types depending on type.
      */
-    public ViewRunnable(Object target, Object view, Object list, int type) {
+    public ViewRunnable(Object target, Object param1, Object param2, int type) {
         this.type = type;
         this.target = target;
-        this.view = view;
-        this.list = list;
+        this.param1 = param1;
+        this.param2 = param2;
     }
 
     @Override
     public void run() {
         switch (type) {
             case 0: {
-                lg thisRef = (lg) target;
-                lg.a(thisRef, (View) view, (List) list);
+                lg.a((lg) target, (View) param1, (List) param2);
                 break;
             }
             default: {
-                com.applovin.impl.mediation.g_2 thisRef = (com.applovin.impl.mediation.g_2) target;
-                com.applovin.impl.mediation.g_2.e(thisRef, (MaxAdapterResponseParameters) view, (Activity) list);
+                com.applovin.impl.mediation.g_2.e((com.applovin.impl.mediation.g_2) target, (MaxAdapterResponseParameters) param1, (Activity) param2);
                 break;
             }
         }
