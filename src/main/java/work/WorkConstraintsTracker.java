@@ -23,7 +23,7 @@ import logging.Logger;
 public final class WorkConstraintsTracker implements ConstraintController.ConstraintListener {
 
     /**
-     * Log tag shared by the debug output of isConstrained.
+     * Log tag shared by the debug output of areAllConstraintsMet.
      */
     public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
     // Individual controllers.
@@ -120,10 +120,10 @@ public final class WorkConstraintsTracker implements ConstraintController.Constr
      * @param workSpecId The id to check
      * @return {@code true} if the work spec is not constrained
      */
-    public boolean isConstrained(String workSpecId) {
-        // Despite the name, this returns false when some controller blocks the spec and true when
-        // none does.
-        synchronized (mLock) {
+    public boolean areAllConstraintsMet(String workSpecId) {
+        // False when some controller blocks the spec, true when none does.
+        synchronized
+ (mLock) {
             for (ConstraintController controller : mConstraintControllers) {
                 Object value = controller.currentValue;
                 // A null value means the controller has no reading yet and never blocks.

@@ -17,11 +17,12 @@ public class AdEnvironment
 
     }
 
-   public int getNetworkType2(Context context)
+   public int getNetworkType(Context context)
    {
-      // Unlike the other methods, this queries the device; context must supply the "phone"
+      // Unlike the other methods, this queries the device; context must supply the telephony
       // service.
-      return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
+      return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
+
    }
 
     public void onResume(Context context) {

@@ -40,14 +40,15 @@ public final class DeferredAdTask implements Runnable
                 // of propagating.
                 try
                 {
-                    AdViewCore manager = adView.core;
+                    AdViewCore core = adView.core;
                     try
                     {
-                        AdManager delegate = manager.adManager;
+                        AdManager adManager = core.adManager;
                         // A null manager means there is nothing to resume, and nothing is logged.
-                        if (delegate != null)
+                        if (adManager != null)
                         {
-                            delegate.resume();
+                            adManager.resume();
+
                         }
                     }
                     catch (RemoteException e)

@@ -74,8 +74,8 @@ public final class StringResponseRequest extends BaseRequest
       catch (UnsupportedEncodingException e)
       {
          // Fall back to the platform default charset if the declared one is unsupported
-         byte[] data = response.data;
-         decoded = new String(data);
+         decoded = new String(response.data);
+
       }
       CacheEntry cacheEntry = HeaderParser.toCacheEntry(response);
       return new ParsedResponse(decoded, cacheEntry);

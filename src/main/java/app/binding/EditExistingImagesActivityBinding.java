@@ -53,9 +53,8 @@ public final class EditExistingImagesActivityBinding extends EditBinding {
                 (RecyclerView) bindings[8] /*templateList*/,
                 (ToolbarBinding) bindings[1] /*toolbar*/);
         ((RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding binding = toolbar;
-        if (binding != null) {
-            setContainedBinding(binding);
+        if (toolbar != null) {
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -49,9 +49,8 @@ public final class ImagesListBinding extends ActivitySeeImagesBinding {
                 (RecyclerView) bindings[6] /*imageList*/,
                 (ToolbarBinding) bindings[1] /*toolbar*/);
         ((RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding binding = toolbar;
-        if (binding != null) {
-            setContainedBinding(binding);
+        if (toolbar != null) {
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -51,9 +51,8 @@ public final class MainScreenBinding extends AbstractMainScreenBinding {
                 (LinearLayout) bindings[2] /*setLocationButton*/,
                 (LinearLayout) bindings[9] /*settingButton*/);
         ((RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding binding = adsBanner;
-        if (binding != null) {
-            setContainedBinding(binding);
+        if (adsBanner != null) {
+            setContainedBinding(adsBanner);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -20,11 +20,10 @@ public final class NativeAdBinding extends NativeAdBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_ID_MAP = sparseIntArray;
-        sparseIntArray.put(R.id.Admob_Native_Frame, 1);
-        sparseIntArray.put(R.id.native_ad_container, 2);
-        sparseIntArray.put(R.id.max_native_ad_layout, 3);
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R.id.Admob_Native_Frame, 1);
+        VIEW_ID_MAP.put(R.id.native_ad_container, 2);
+        VIEW_ID_MAP.put(R.id.max_native_ad_layout, 3);
     }
 
     public NativeAdBinding(DataBindingComponent bindingComponent, View root) {
@@ -39,7 +38,7 @@ public final class NativeAdBinding extends NativeAdBindingBase {
                 (FrameLayout) bindings[3]);
         // The native ad container is only type-checked, not kept
         NativeAdLayout nativeAdContainer = (NativeAdLayout) bindings[2];
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -22,17 +22,15 @@ public final class PhotoListBinding extends AbstractRecyclerBinding {
     public long dirtyFlags = -1L;
 
     static {
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-        INCLUDES = includedLayouts;
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         // Slot 1 here is the view later cast as myLayout, and slot 2 is the one cast to
         // ToolbarBinding.
-        includedLayouts.setIncludes(1, new String[]{"ads_layout_banner"}, new int[]{2}, new int[]{R.layout.ads_layout_banner});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_ID_MAP = sparseIntArray;
-        sparseIntArray.put(R.id.my_layout, 3);
-        sparseIntArray.put(R.id.toolbar, 4);
-        sparseIntArray.put(R.id.backButton, 5);
-        sparseIntArray.put(R.id.recycleView, 6);
+        INCLUDES.setIncludes(1, new String[]{"ads_layout_banner"}, new int[]{2}, new int[]{R.layout.ads_layout_banner});
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R.id.my_layout, 3);
+        VIEW_ID_MAP.put(R.id.toolbar, 4);
+        VIEW_ID_MAP.put(R.id.backButton, 5);
+        VIEW_ID_MAP.put(R.id.recycleView, 6);
     }
 
     public PhotoListBinding(DataBindingComponent bindingComponent, View root) {
@@ -50,9 +48,8 @@ public final class PhotoListBinding extends AbstractRecyclerBinding {
         RelativeLayout myLayoutView = (RelativeLayout) bindings[3];
         myLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding binding = adsBanner;
-        if (binding != null) {
-            setContainedBinding(binding);
+        if (adsBanner != null) {
+            setContainedBinding(adsBanner);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

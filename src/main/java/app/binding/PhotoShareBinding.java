@@ -48,9 +48,8 @@ public final class PhotoShareBinding extends ActivityImagePreviewScreenBinding {
                 (ImageView) bindings[4] /*shareButton*/,
                 (ToolbarBinding) bindings[1] /*toolbar*/);
         ((RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding binding = toolbar;
-        if (binding != null) {
-            setContainedBinding(binding);
+        if (toolbar != null) {
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

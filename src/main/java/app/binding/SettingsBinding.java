@@ -25,7 +25,7 @@ public final class SettingsBinding extends SettingsBindingBase {
     static {
         // 21 matches the slot count passed to mapBindings below, covering slots 0 to 20.
         INCLUDES = new ViewDataBinding.IncludedLayouts(21);
-        INCLUDES.setIncludes(1, new String[]{"ads_layout_banner"}, new int[]{2}, new int[]{com.gpscamera.mapgeotag.photolocation.timestamp.R.layout.ads_layout_banner});
+        INCLUDES.setIncludes(1, new String[]{"ads_layout_banner"}, new int[]{2}, new int[]{R.layout.ads_layout_banner});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.toolbar, 3);
         VIEW_ID_MAP.put(R.id.backButton, 4);
@@ -79,9 +79,8 @@ public final class SettingsBinding extends SettingsBindingBase {
 
         mainLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding binding = adBanner;
-        if (binding != null) {
-            setContainedBinding(binding);
+        if (adBanner != null) {
+            setContainedBinding(adBanner);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -42,9 +42,8 @@ public final class ToolbarAdsBinding extends ActivityLocationWiseImagesBinding {
                 (LinearLayout) bindings[2] /*headerLayout*/,
                 (ToolbarBinding) bindings[1] /*toolbar*/);
         ((RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding binding = toolbar;
-        if (binding != null) {
-            setContainedBinding(binding);
+        if (toolbar != null) {
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

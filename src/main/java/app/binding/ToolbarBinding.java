@@ -8,7 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract type of the included banner layout. Each of the screen bindings casts its slot 2 to it.
+ * Abstract type of the included banner layout. Each screen binding with a banner casts the
+ * banner's slot to it.
+
  * It passes 0 as the third super argument.
  */
 public abstract class ToolbarBinding extends ViewDataBinding {

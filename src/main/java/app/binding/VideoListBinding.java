@@ -47,9 +47,8 @@ public final class VideoListBinding extends ActivitySeeVideoBinding {
                 (LinearLayout) bindings[2] /*header*/,
                 (RecyclerView) bindings[6] /*videoList*/);
         ((RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding binding = bannerLayout;
-        if (binding != null) {
-            setContainedBinding(binding);
+        if (bannerLayout != null) {
+            setContainedBinding(bannerLayout);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

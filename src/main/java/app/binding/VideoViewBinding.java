@@ -23,10 +23,7 @@ public final class VideoViewBinding extends VideoBindingBase {
 
   static {
     INCLUDES = new ViewDataBinding.IncludedLayouts(9);
-    String[] _includes0 = {"ads_layout_banner"};
-    int[] _levelBindingIds0 = {2};
-    int[] _layoutIds0 = {com.gpscamera.mapgeotag.photolocation.timestamp.R.layout.ads_layout_banner};
-    INCLUDES.setIncludes(1, _includes0, _levelBindingIds0, _layoutIds0);
+    INCLUDES.setIncludes(1, new String[]{"ads_layout_banner"}, new int[]{2}, new int[]{R.layout.ads_layout_banner});
     VIEW_ID_MAP = new SparseIntArray();
     VIEW_ID_MAP.put(R.id.header, 3);
     VIEW_ID_MAP.put(R.id.backButton, 4);
@@ -51,9 +48,8 @@ public final class VideoViewBinding extends VideoBindingBase {
     LinearLayout linearLayout = (LinearLayout) bindings[5];
     this.mainLayout.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
-    ViewDataBinding binding = adBanner;
-    if (binding != null) {
-      setContainedBinding(binding);
+    if (adBanner != null) {
+      setContainedBinding(adBanner);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
