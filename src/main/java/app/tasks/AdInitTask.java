@@ -20,8 +20,7 @@ import adsutil.Flag;
 import adsutil.FlagRegistry;
 import adsutil.InitFlags;
 
-import checks.NullChecks;
-import support.TypeCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value of kind picks the branch. 0 is explicit, and any other value casts target to
@@ -110,8 +109,8 @@ public final class AdInitTask implements Runnable {
     }
 
     private void initializeInternal(Object o) {
-        TypeCheck.check(o);
-        NullChecks.checkParameter(null, "this$0");
+        Intrinsics.checkNotNull(o);
+        Intrinsics.checkNotNullParameter(null, "this$0");
         throw null;
     }
 }

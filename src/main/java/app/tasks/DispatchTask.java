@@ -5,8 +5,7 @@ import com.applovin.impl.se;
 import com.applovin.impl.w4_2;
 import com.applovin.impl.x4_2;
 
-import checks.NullChecks;
-import support.TypeCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of six actions on target, chosen by kind. Values 0 to 4 are explicit and any other
@@ -49,8 +48,8 @@ public final class DispatchTask implements Runnable {
     }
 
     private void roomWorker(Object o) {
-        TypeCheck.check(o);
-        NullChecks.checkParameter(null, "this$0");
+        Intrinsics.checkNotNull(o);
+        Intrinsics.checkNotNullParameter(null, "this$0");
         throw null;
     }
 }

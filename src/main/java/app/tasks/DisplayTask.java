@@ -8,7 +8,7 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values 0 to 3 are explicit and any other value uses the last branch. Kind 0 needs a String
@@ -54,8 +54,8 @@ public final class DisplayTask implements Runnable {
     }
 
     private void roomHost(FullscreenHost host, String query) {
-        NullChecks.checkParameter(host, "this$0");
-        NullChecks.checkParameter(query, "$query");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(query, "$query");
         host.getClass();
         throw null;
     }

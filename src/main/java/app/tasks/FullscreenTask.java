@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a FullscreenHost and 1 an AppLovinFullscreenActivity, and any other value uses
@@ -35,7 +35,7 @@ public final class FullscreenTask implements Runnable {
     }
 
     private void roomHost(FullscreenHost host) {
-        NullChecks.checkParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         host.getClass();
         throw null;
     }

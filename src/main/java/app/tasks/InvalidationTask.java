@@ -9,7 +9,7 @@ import com.applovin.impl.x4_2;
 
 import java.util.Arrays;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sqlite.SqlDatabase;
 
 /**
@@ -32,11 +32,11 @@ public final class InvalidationTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 androidx.room.e_2 client = (androidx.room.e_2) this.target;
-                NullChecks.checkParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 androidx.room.c_2 tracker = client.b;
                 androidx.room.c_2.c_3 observer = client.e;
                 if (observer == null) {
-                    NullChecks.throwUninitialized("observer");
+                    Intrinsics.throwUninitializedPropertyAccessException("observer");
                     throw null;
                 }
 
@@ -54,7 +54,7 @@ public final class InvalidationTask implements Runnable {
                     // The loop reads this copy, not the wrapper's own array.
                     int[] copyOf = Arrays.copyOf(tableIds, tableIds.length);
                     b2.getClass();
-                    NullChecks.checkParameter(copyOf, "tableIds");
+                    Intrinsics.checkNotNullParameter(copyOf, "tableIds");
                     boolean needAttach = false;
                     synchronized (b2) {
                         // An id listed twice is decremented twice. Every id must be a valid index

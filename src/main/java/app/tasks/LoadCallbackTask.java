@@ -4,8 +4,7 @@ import com.applovin.impl.sdk.AppLovinAdServiceImpl;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinSdk;
 
-import checks.NullChecks;
-import support.TypeCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value of kind picks the call. 0 and 1 are explicit, and every other value uses the last
@@ -44,9 +43,9 @@ public final class LoadCallbackTask implements Runnable {
     }
 
     private void roomHelper(Runnable runnable, Object owner) {
-        TypeCheck.check(owner);
-        NullChecks.checkParameter(runnable, "$command");
-        NullChecks.checkParameter(null, "this$0");
+        Intrinsics.checkNotNull(owner);
+        Intrinsics.checkNotNullParameter(runnable, "$command");
+        Intrinsics.checkNotNullParameter(null, "this$0");
         throw null;
     }
 }

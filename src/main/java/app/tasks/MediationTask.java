@@ -7,7 +7,7 @@ import com.applovin.impl.wq;
 import com.applovin.impl.xm;
 import com.applovin.mediation.MaxError;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0 and 2, extra must be a String. Kind 1 needs an Activity, 3 needs an m5_2, and any
@@ -51,8 +51,8 @@ public final class MediationTask implements Runnable {
     }
 
     private void roomHost(FullscreenHost host, String sql) {
-        NullChecks.checkParameter(host, "this$0");
-        NullChecks.checkParameter(sql, "$sql");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(sql, "$sql");
         host.getClass();
         throw null;
     }

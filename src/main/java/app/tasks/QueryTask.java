@@ -7,7 +7,7 @@ import com.applovin.impl.fc;
 import com.applovin.impl.fe;
 import com.applovin.sdk.AppLovinAd;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.AdExtras;
 import sqlite.SqlQuery;
 
@@ -58,9 +58,9 @@ public final class QueryTask implements Runnable {
     }
 
     private void roomHost(FullscreenHost host, SqlQuery sql, QueryProgram program) {
-        NullChecks.checkParameter(host, "this$0");
-        NullChecks.checkParameter(sql, "$query");
-        NullChecks.checkParameter(program, "$queryInterceptorProgram");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(sql, "$query");
+        Intrinsics.checkNotNullParameter(program, "$queryInterceptorProgram");
         host.getClass();
         sql.getSql();
         throw null;

@@ -3,7 +3,7 @@ package app.tasks;
 import android.os.RemoteException;
 import android.util.Log;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 calls J0 on client.f and then adds client.e to client.b. Any other value delegates.
@@ -24,7 +24,7 @@ public final class RegisterObserverTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 androidx.room.e_2 client = (androidx.room.e_2) this.target;
-                NullChecks.checkParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 try {
                     androidx.room.b_2 service = client.f;
                     // A null service makes this branch a no-op, and nothing is registered.
@@ -35,7 +35,7 @@ public final class RegisterObserverTask implements Runnable {
                         androidx.room.c_2 tracker = client.b;
                         androidx.room.c_2.c_3 observer = client.e;
                         if (observer == null) {
-                            NullChecks.throwUninitialized("observer");
+                            Intrinsics.throwUninitializedPropertyAccessException("observer");
                             throw null;
                         }
                         tracker.a(observer);

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a ServiceHost. Every other value casts target to mediation.g_2, so a mismatch
@@ -30,7 +30,7 @@ public final class ReleaseTask implements Runnable {
     }
 
     private void roomHost(ServiceHost host) {
-        NullChecks.checkParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         host.getClass();
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a FullscreenHost, and 1 an exoplayer2.ui.b_2. Any other value casts target to
@@ -33,7 +33,7 @@ public final class ShowTask implements Runnable {
     }
 
     private void roomHost(FullscreenHost host) {
-        NullChecks.checkParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         host.getClass();
         throw null;
     }

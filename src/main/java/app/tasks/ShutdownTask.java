@@ -1,6 +1,6 @@
 package app.tasks;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a ServiceHost. Every other value casts target to sdk.j_2, so a mismatch throws
@@ -30,7 +30,7 @@ public final class ShutdownTask implements Runnable {
     }
 
     private void roomHost(ServiceHost host) {
-        NullChecks.checkParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         host.getClass();
         throw null;
     }

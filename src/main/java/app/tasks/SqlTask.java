@@ -7,7 +7,7 @@ import com.applovin.sdk.AppLovinPostbackListener;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 needs a FullscreenHost, a String and a List, and 1 needs an h4_2, an Activity and an
@@ -49,9 +49,9 @@ public final class SqlTask implements Runnable {
     }
 
     private void roomHost(FullscreenHost host, String sql, List inputArguments) {
-        NullChecks.checkParameter(host, "this$0");
-        NullChecks.checkParameter(sql, "$sql");
-        NullChecks.checkParameter(inputArguments, "$inputArguments");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(sql, "$sql");
+        Intrinsics.checkNotNullParameter(inputArguments, "$inputArguments");
         host.getClass();
         throw null;
     }

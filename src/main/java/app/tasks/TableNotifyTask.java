@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import structures.SafeMap;
 
 /**
@@ -26,13 +26,13 @@ public final class TableNotifyTask implements Runnable {
     public final void run() {
         androidx.room.e_2 client = this.owner;
         String[] tables = this.tables;
-        NullChecks.checkParameter(client, "this$0");
-        NullChecks.checkParameter(tables, "$tables");
+        Intrinsics.checkNotNullParameter(client, "this$0");
+        Intrinsics.checkNotNullParameter(tables, "$tables");
         androidx.room.c_2 tracker = client.b;
         // Wrappers get this copy, so later writes to the caller's array do not reach them.
         String[] stringCopy = Arrays.copyOf(tables, tables.length);
         tracker.getClass();
-        NullChecks.checkParameter(stringCopy, "tables");
+        Intrinsics.checkNotNullParameter(stringCopy, "tables");
 
         // The whole walk runs under tracker.j's lock, and wrapper.b is called with that lock held.
         synchronized (tracker.j) {
@@ -45,7 +45,7 @@ public final class TableNotifyTask implements Runnable {
                 SafeMap.EntryIterator it = (SafeMap.EntryIterator) observerIterator;
                 if (it.hasNext()) {
                     Map.Entry<androidx.room.c_2.c_3, androidx.room.c_2.d_2> entry = (Map.Entry) it.next();
-                    NullChecks.checkValue(entry, "(observer, wrapper)");
+                    Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                     androidx.room.c_2.c_3 observer = entry.getKey();
                     androidx.room.c_2.d_2 wrapper = entry.getValue();
 

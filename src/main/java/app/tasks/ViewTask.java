@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 casts target to FullscreenHost, 1 and 2 delegate, and any other value treats it as a
@@ -38,7 +38,7 @@ public final class ViewTask implements Runnable {
     }
 
     private void roomHost(FullscreenHost host) {
-        NullChecks.checkParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         host.getClass();
         throw null;
     }

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyListHolder;
 
 public final class ListUtils extends BaseListUtils {
@@ -21,7 +21,7 @@ public final class ListUtils extends BaseListUtils {
         int size = arrayList.size();
         if (size == 1) {
             List single = Collections.singletonList(arrayList.get(0));
-            NullChecks.checkValue(single, "singletonList(element)");
+            Intrinsics.checkNotNullExpressionValue(single, "singletonList(element)");
             return single;
         }
         return size != 0 ? arrayList : EmptyListHolder.INSTANCE;
