@@ -1,6 +1,7 @@
 package app.tasks;
 
 import android.app.Activity;
+import androidx.room.QueryInterceptorDatabase;
 
 import com.applovin.impl.fc;
 import com.applovin.impl.q1_2;
@@ -35,7 +36,7 @@ public final class DisplayTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                roomHost((FullscreenHost) this.target, (java.lang.String) this.extra);
+                roomHost((QueryInterceptorDatabase) this.target, (java.lang.String) this.extra);
                 break;
             case 1:
                 fc.s((AppLovinAdDisplayListener) this.target, (AppLovinAd) this.extra);
@@ -53,7 +54,7 @@ public final class DisplayTask implements Runnable {
         }
     }
 
-    private void roomHost(FullscreenHost host, String query) {
+    private void roomHost(QueryInterceptorDatabase host, String query) {
         Intrinsics.checkNotNullParameter(host, "this$0");
         Intrinsics.checkNotNullParameter(query, "$query");
         host.getClass();

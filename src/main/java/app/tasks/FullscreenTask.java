@@ -1,11 +1,12 @@
 package app.tasks;
 
+import androidx.room.QueryInterceptorDatabase;
 import com.applovin.adview.AppLovinFullscreenActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 expects a FullscreenHost and 1 an AppLovinFullscreenActivity, and any other value uses
+ * Kind 0 expects a QueryInterceptorDatabase and 1 an AppLovinFullscreenActivity, and any other value uses
  * the last branch. A wrong target type throws ClassCastException in run().
  */
 public final class FullscreenTask implements Runnable {
@@ -23,7 +24,7 @@ public final class FullscreenTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                roomHost((FullscreenHost) this.target);
+                roomHost((QueryInterceptorDatabase) this.target);
                 break;
             case 1:
                 AppLovinFullscreenActivity.b((AppLovinFullscreenActivity) this.target);
@@ -34,7 +35,7 @@ public final class FullscreenTask implements Runnable {
         }
     }
 
-    private void roomHost(FullscreenHost host) {
+    private void roomHost(QueryInterceptorDatabase host) {
         Intrinsics.checkNotNullParameter(host, "this$0");
         host.getClass();
         throw null;

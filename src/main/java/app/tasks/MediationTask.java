@@ -1,6 +1,7 @@
 package app.tasks;
 
 import android.app.Activity;
+import androidx.room.QueryInterceptorDatabase;
 
 import com.applovin.impl.m5_2;
 import com.applovin.impl.wq;
@@ -33,7 +34,7 @@ public final class MediationTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                roomHost((FullscreenHost) this.target, (java.lang.String) this.extra);
+                roomHost((QueryInterceptorDatabase) this.target, (java.lang.String) this.extra);
                 break;
             case 1:
                 com.applovin.impl.mediation.g_2.u((com.applovin.impl.mediation.g_2) this.target, (Activity) this.extra);
@@ -50,7 +51,7 @@ public final class MediationTask implements Runnable {
         }
     }
 
-    private void roomHost(FullscreenHost host, String sql) {
+    private void roomHost(QueryInterceptorDatabase host, String sql) {
         Intrinsics.checkNotNullParameter(host, "this$0");
         Intrinsics.checkNotNullParameter(sql, "$sql");
         host.getClass();

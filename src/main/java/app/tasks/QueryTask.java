@@ -1,5 +1,7 @@
 package app.tasks;
 
+import androidx.room.QueryInterceptorDatabase;
+import androidx.room.QueryInterceptorProgram;
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.adview.AppLovinAdViewEventListener;
 import com.applovin.impl.c5_2;
@@ -39,7 +41,7 @@ public final class QueryTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                roomHost((FullscreenHost) this.target, (SqlQuery) this.extra, (QueryProgram) this.extra2);
+                roomHost((QueryInterceptorDatabase) this.target, (SqlQuery) this.extra, (QueryInterceptorProgram) this.extra2);
                 break;
             case 1:
                 com.applovin.impl.adview.a_2.m((com.applovin.impl.adview.a_2) this.target, (String) this.extra, (String) this.extra2);
@@ -57,7 +59,7 @@ public final class QueryTask implements Runnable {
         }
     }
 
-    private void roomHost(FullscreenHost host, SqlQuery sql, QueryProgram program) {
+    private void roomHost(QueryInterceptorDatabase host, SqlQuery sql, QueryInterceptorProgram program) {
         Intrinsics.checkNotNullParameter(host, "this$0");
         Intrinsics.checkNotNullParameter(sql, "$query");
         Intrinsics.checkNotNullParameter(program, "$queryInterceptorProgram");

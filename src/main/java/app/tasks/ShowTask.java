@@ -1,9 +1,10 @@
 package app.tasks;
 
+import androidx.room.QueryInterceptorDatabase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 expects a FullscreenHost, and 1 an exoplayer2.ui.b_2. Any other value casts target to
+ * Kind 0 expects a QueryInterceptorDatabase, and 1 an exoplayer2.ui.b_2. Any other value casts target to
  * network.b_2, so target must match kind.
  */
 public final class ShowTask implements Runnable {
@@ -21,7 +22,7 @@ public final class ShowTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                roomHost((FullscreenHost) this.target);
+                roomHost((QueryInterceptorDatabase) this.target);
                 break;
             case 1:
                 com.applovin.exoplayer2.ui.b_2.b((com.applovin.exoplayer2.ui.b_2) this.target);
@@ -32,7 +33,7 @@ public final class ShowTask implements Runnable {
         }
     }
 
-    private void roomHost(FullscreenHost host) {
+    private void roomHost(QueryInterceptorDatabase host) {
         Intrinsics.checkNotNullParameter(host, "this$0");
         host.getClass();
         throw null;

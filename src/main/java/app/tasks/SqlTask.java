@@ -1,6 +1,7 @@
 package app.tasks;
 
 import android.app.Activity;
+import androidx.room.QueryInterceptorDatabase;
 
 import com.applovin.impl.h4_2;
 import com.applovin.sdk.AppLovinPostbackListener;
@@ -10,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 needs a FullscreenHost, a String and a List, and 1 needs an h4_2, an Activity and an
+ * Kind 0 needs a QueryInterceptorDatabase, a String and a List, and 1 needs an h4_2, an Activity and an
  * h4_2.b_2. Any other value needs network.b_2, network.d_2 and a postback listener. Casts occur
  * only in run().
  */
@@ -36,7 +37,7 @@ public final class SqlTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                roomHost((FullscreenHost) this.target, (java.lang.String) this.extra, (java.util.List) this.extra2);
+                roomHost((QueryInterceptorDatabase) this.target, (java.lang.String) this.extra, (java.util.List) this.extra2);
                 break;
             case 1:
                 h4_2.f((h4_2) this.target, (Activity) this.extra, (h4_2.b_2) this.extra2);
@@ -48,7 +49,7 @@ public final class SqlTask implements Runnable {
         }
     }
 
-    private void roomHost(FullscreenHost host, String sql, List inputArguments) {
+    private void roomHost(QueryInterceptorDatabase host, String sql, List inputArguments) {
         Intrinsics.checkNotNullParameter(host, "this$0");
         Intrinsics.checkNotNullParameter(sql, "$sql");
         Intrinsics.checkNotNullParameter(inputArguments, "$inputArguments");

@@ -1,11 +1,12 @@
 package app.tasks;
 
+import androidx.room.QueryInterceptorDatabase;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 casts target to FullscreenHost, 1 and 2 delegate, and any other value treats it as a
+ * Kind 0 casts target to QueryInterceptorDatabase, 1 and 2 delegate, and any other value treats it as a
  * MaxNativeAdView. Target's type must match kind.
  */
 public final class ViewTask implements Runnable {
@@ -23,7 +24,7 @@ public final class ViewTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                roomHost((FullscreenHost) this.target);
+                roomHost((QueryInterceptorDatabase) this.target);
                 break;
             case 1:
                 com.applovin.impl.adview.a_2.k((com.applovin.impl.adview.a_2) this.target);
@@ -37,7 +38,7 @@ public final class ViewTask implements Runnable {
         }
     }
 
-    private void roomHost(FullscreenHost host) {
+    private void roomHost(QueryInterceptorDatabase host) {
         Intrinsics.checkNotNullParameter(host, "this$0");
         host.getClass();
         throw null;

@@ -1,5 +1,0 @@
-/* Stand-in for Room internals (signature only): QueryInterceptorProgram. */
-package app.tasks;
-
-public class QueryProgram {
-}
