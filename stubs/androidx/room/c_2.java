@@ -12,7 +12,7 @@ public class c_2 {
     public void a(c_2.c_3 p0) {
     }
 
-    public void e(sqlite.SqlDatabase p0) {
+    public void e(androidx.sqlite.db.SupportSQLiteDatabase p0) {
     }
 
     public static class b_2 {
@@ -32,14 +32,10 @@ public class c_2 {
     }
 
     public static class Database {
-        public sqlite.SqlDatabase a;
+        public androidx.sqlite.db.SupportSQLiteDatabase a;
 
-        public c_2.OpenHelper h() {
+        public androidx.sqlite.db.SupportSQLiteOpenHelper h() {
             return null;
         }
-    }
-
-    public interface OpenHelper {
-        sqlite.SqlDatabase getWritableDatabase();
     }
 }

@@ -10,7 +10,7 @@ import com.applovin.impl.x4_2;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Kind 0 removes client.e from tracker.j and decrements its table counts. Kind 1 starts the
@@ -74,7 +74,7 @@ public final class InvalidationTask implements Runnable {
                     }
                     if (needAttach) {
 
-                        SqlDatabase db = tracker.a.a;
+                        SupportSQLiteDatabase db = tracker.a.a;
                         boolean open;
                         if (db != null && db.isOpen()) {
                             open = true;
@@ -84,7 +84,7 @@ public final class InvalidationTask implements Runnable {
                         // tracker.e runs only when the database is open. If it is closed, b2.d
                         // simply stays set.
                         if (open) {
-                            SqlDatabase car = tracker.a.h().getWritableDatabase();
+                            SupportSQLiteDatabase car = tracker.a.h().getWritableDatabase();
                             tracker.e(car);
                         }
                     }

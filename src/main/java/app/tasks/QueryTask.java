@@ -11,7 +11,7 @@ import com.applovin.sdk.AppLovinAd;
 
 import kotlin.jvm.internal.Intrinsics;
 import shared.AdExtras;
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * The value of kind picks the call and how target, extra and extra2 are cast. Values 0 to 3 are
@@ -41,7 +41,7 @@ public final class QueryTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                roomHost((QueryInterceptorDatabase) this.target, (SqlQuery) this.extra, (QueryInterceptorProgram) this.extra2);
+                roomHost((QueryInterceptorDatabase) this.target, (SupportSQLiteQuery) this.extra, (QueryInterceptorProgram) this.extra2);
                 break;
             case 1:
                 com.applovin.impl.adview.a_2.m((com.applovin.impl.adview.a_2) this.target, (String) this.extra, (String) this.extra2);
@@ -59,7 +59,7 @@ public final class QueryTask implements Runnable {
         }
     }
 
-    private void roomHost(QueryInterceptorDatabase host, SqlQuery sql, QueryInterceptorProgram program) {
+    private void roomHost(QueryInterceptorDatabase host, SupportSQLiteQuery sql, QueryInterceptorProgram program) {
         Intrinsics.checkNotNullParameter(host, "this$0");
         Intrinsics.checkNotNullParameter(sql, "$query");
         Intrinsics.checkNotNullParameter(program, "$queryInterceptorProgram");

@@ -1,6 +1,0 @@
-/* Stand-in for androidx.sqlite internals (signature only): SupportSQLiteDatabase. */
-package sqlite;
-
-public interface SqlDatabase {
-    boolean isOpen();
-}
