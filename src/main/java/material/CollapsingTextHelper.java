@@ -19,9 +19,9 @@ import android.view.View;
 
 import java.util.Objects;
 
-import n0.d_2;
+import androidx.core.text.TextDirectionHeuristicsCompat;
 
-import p0.x_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lays out one line of text and moves it between expandedBounds and collapsedBounds.
@@ -109,7 +109,7 @@ public final class CollapsingTextHelper {
     }
 
     public boolean isRtlText(CharSequence text) {
-        return (x_2.e_2.d(view) == 1 ? d_2.d : d_2.c).b(text, text.length());
+        return (ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR).isRtl(text, 0, text.length());
     }
 
     public void calculateLayout(float size) {
@@ -210,7 +210,7 @@ public final class CollapsingTextHelper {
 
     public void recalculateAndInvalidate(float size) {
         calculateLayout(size);
-        x_2.d_2.k(view);
+        ViewCompat.postInvalidateOnAnimation(view);
     }
 
     /**
@@ -347,10 +347,10 @@ public final class CollapsingTextHelper {
         recalculateAndInvalidate(interpolate(collapsedTextSize, expandedTextSize, height, sizeInterpolator));
 
         interpolate(0.0F, 1.0F, 1.0F - height, i7.a_2.b);
-        x_2.d_2.k(view);
+        ViewCompat.postInvalidateOnAnimation(view);
 
         interpolate(1.0F, 0.0F, height, i7.a_2.b);
-        x_2.d_2.k(view);
+        ViewCompat.postInvalidateOnAnimation(view);
 
         // These are reference comparisons. Two distinct lists with equal colors still go through
         // blending, which gives the same color.
@@ -378,7 +378,7 @@ public final class CollapsingTextHelper {
                 blendColors(height, getColorForStates(null), getColorForStates(shadowColor))
         );
 
-        x_2.d_2.k(view);
+        ViewCompat.postInvalidateOnAnimation(view);
     }
 
     /**
@@ -405,10 +405,10 @@ public final class CollapsingTextHelper {
             recalculateAndInvalidate(interpolate(collapsedTextSize, expandedTextSize, fraction, sizeInterpolator));
 
             interpolate(0.0F, 1.0F, 1.0F - fraction, i7.a_2.b);
-            x_2.d_2.k(view);
+            ViewCompat.postInvalidateOnAnimation(view);
 
             interpolate(1.0F, 0.0F, fraction, i7.a_2.b);
-            x_2.d_2.k(view);
+            ViewCompat.postInvalidateOnAnimation(view);
 
             if (collapsedTextColor != expandedTextColor) {
                 // Interpolating between two different colors if they are specified separately
@@ -434,7 +434,7 @@ public final class CollapsingTextHelper {
                     blendColors(fraction, getColorForStates(null), getColorForStates(shadowColor))
             );
 
-            x_2.d_2.k(view);
+            ViewCompat.postInvalidateOnAnimation(view);
         }
     }
 
