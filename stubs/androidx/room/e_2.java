@@ -6,6 +6,6 @@ public class e_2 {
     public c_2 b;
     public int d;
     public c_2.c_3 e;
-    public b_2 f;
-    public Object g;
+    public IMultiInstanceInvalidationService f;
+    public IMultiInstanceInvalidationCallback g;
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 calls J0 on client.f and then adds client.e to client.b. Any other value delegates.
+ * Kind 0 calls registerCallback on client.f and then adds client.e to client.b. Any other value delegates.
  */
 public final class RegisterObserverTask implements Runnable {
 
@@ -26,12 +26,12 @@ public final class RegisterObserverTask implements Runnable {
                 androidx.room.e_2 client = (androidx.room.e_2) this.target;
                 Intrinsics.checkNotNullParameter(client, "this$0");
                 try {
-                    androidx.room.b_2 service = client.f;
+                    androidx.room.IMultiInstanceInvalidationService service = client.f;
                     // A null service makes this branch a no-op, and nothing is registered.
                     if (service != null) {
                         // client.d is assigned before the observer check, so it stays set even if
                         // that check throws.
-                        client.d = service.J0(client.g, client.a);
+                        client.d = service.registerCallback(client.g, client.a);
                         androidx.room.c_2 tracker = client.b;
                         androidx.room.c_2.c_3 observer = client.e;
                         if (observer == null) {
