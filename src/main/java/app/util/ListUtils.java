@@ -6,14 +6,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 
 public final class ListUtils extends BaseListUtils {
     /**
      * Copies every element in iteration order. One element gives an immutable singleton list, none
-     * gives the shared EmptyListHolder instance, and more gives the mutable copy.
+     * gives the shared EmptyList instance, and more gives the mutable copy.
      */
-    public static final List toList(ValueSequence sequence) {
+    public static final List toList(Sequence sequence) {
         ArrayList arrayList = new ArrayList<>();
         for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
             arrayList.add(iterator.next());
@@ -24,6 +25,6 @@ public final class ListUtils extends BaseListUtils {
             Intrinsics.checkNotNullExpressionValue(single, "singletonList(element)");
             return single;
         }
-        return size != 0 ? arrayList : EmptyListHolder.INSTANCE;
+        return size != 0 ? arrayList : EmptyList.INSTANCE;
     }
 }
