@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
-import g6.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import i5.e_2;
 import i5.o_2;
@@ -34,7 +34,7 @@ public abstract class AdLoader {
     public static void load(Context context, String adUnitId, e_2 adRequest, yw0 loadCallback) {
         if (context == null) throw new NullPointerException("Context cannot be null.");
         if (adUnitId == null) throw new NullPointerException("AdUnitId cannot be null.");
-        m_2.b("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ik.b(context);
         // When both flags are true, loading runs on p30.b and this method returns. Otherwise it
         // continues on the current thread.

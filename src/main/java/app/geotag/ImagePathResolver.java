@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.renlavo.gpscameraphoto.activity.EditExistingImagesActivity;
 import com.renlavo.gpscameraphoto.activity.LocationWiseImages;
 import com.gpscamera.mapgeotag.photolocation.timestamp.R;
@@ -125,10 +126,10 @@ public final class ImagePathResolver {
         int height = 50;
         // The aspect ratio is not kept: every image becomes exactly 50x50, with no filtering.
         Bitmap resizedBitmap = Bitmap.createScaledBitmap(imageBitmap, width, height, false);
-        g6.m_2.f(resizedBitmap, "image must not be null");
+        Preconditions.checkNotNull(resizedBitmap, "image must not be null");
         try {
             w6.f_2 factory = e6.k_2.b;
-            g6.m_2.f(factory, "IBitmapDescriptorFactory is not initialized");
+            Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
             return new w1.a_2(factory.y0(resizedBitmap));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);

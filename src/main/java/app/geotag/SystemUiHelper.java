@@ -16,6 +16,7 @@ import app.address.LocationAddress;
 import app.store.AddressStore;
 
 import com.renlavo.gpscameraphoto.MainActivity;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -115,11 +116,11 @@ public final class SystemUiHelper {
                                 Long.MAX_VALUE);
                         // Throws on a thread without a Looper. The handler is bound to this
                         // thread's Looper.
-                        g6.m_2.g(Looper.myLooper() != null,
+                        Preconditions.checkState(Looper.myLooper() != null,
                                 "Can't create handler inside thread that has not called Looper.prepare()");
                         Looper looper = Looper.myLooper();
                         String simpleName = z6.b_2.class.getSimpleName();
-                        g6.m_2.f(looper, "Looper must not be null");
+                        Preconditions.checkNotNull(looper, "Looper must not be null");
                         f6.g_2 listenerHolder = new f6.g_2<>(looper, handler, simpleName);
                         z6.e_2 unregisterCall = new z6.e_2(client, listenerHolder);
                         z6.d_2 registerCall = new z6.d_2(client, unregisterCall, handler, internalRequest, listenerHolder);
@@ -129,12 +130,12 @@ public final class SystemUiHelper {
                         registration.c = listenerHolder;
                         registration.d = 2436;
                         f6.g_2.a_2 listenerKey = listenerHolder.c;
-                        g6.m_2.f(listenerKey, "Key must not be null");
+                        Preconditions.checkNotNull(listenerKey, "Key must not be null");
                         f6.g_2 registeredHolder = registration.c;
                         int methodKey = registration.d;
                         k0_2 registerWrapper = new k0_2(registration, registeredHolder, methodKey);
                         l0_2 unregisterWrapper = new l0_2(registration, listenerKey);
-                        g6.m_2.f(registeredHolder.c, "Listener has already been released.");
+                        Preconditions.checkNotNull(registeredHolder.c, "Listener has already been released.");
                         f6.d_2 apiManager = client.h;
                         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
                         apiManager.e(source, methodKey, client);
