@@ -55,7 +55,6 @@ public final class AdInitTask implements Runnable {
      * under listenerLock so two callers cannot both start.
      */
     private void splashHost(SplashActivity activity) {
-        int i = SplashActivity.RETRY_REQUEST;
         Application application = activity.getApplication();
         SplashInitListener listener = new SplashInitListener(activity, application);
         AdsSettings settings = AdsSettings.getInstance();

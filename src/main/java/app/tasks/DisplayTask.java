@@ -36,7 +36,7 @@ public final class DisplayTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                roomHost((QueryInterceptorDatabase) this.target, (java.lang.String) this.extra);
+                roomHost((QueryInterceptorDatabase) this.target, (String) this.extra);
                 break;
             case 1:
                 fc.s((AppLovinAdDisplayListener) this.target, (AppLovinAd) this.extra);

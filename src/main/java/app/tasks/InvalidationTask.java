@@ -49,25 +49,25 @@ public final class InvalidationTask implements Runnable {
                 }
 
                 if (lockWrapper != null) {
-                    androidx.room.c_2.b_2 b2 = tracker.i;
+                    androidx.room.c_2.b_2 tableCounts = tracker.i;
                     int[] tableIds = ((androidx.room.c_2.d_2) lockWrapper).b;
                     // The loop reads this copy, not the wrapper's own array.
                     int[] copyOf = Arrays.copyOf(tableIds, tableIds.length);
-                    b2.getClass();
+                    tableCounts.getClass();
                     Intrinsics.checkNotNullParameter(copyOf, "tableIds");
                     boolean needAttach = false;
-                    synchronized (b2) {
+                    synchronized (tableCounts) {
                         // An id listed twice is decremented twice. Every id must be a valid index
                         // into counts.
                         for (int i : copyOf) {
-                            long[] counts = b2.a;
+                            long[] counts = tableCounts.a;
                             long l = counts[i];
-                            counts[i] = l - ((long) 1);
+                            counts[i] = l - 1;
                             // The old value is compared. A count of 1 drops to 0 and sets d and
                             // needAttach, while 3 only drops to 2. A count going from 0 to -1 does
                             // not trigger.
-                            if (l == ((long) 1)) {
-                                b2.d = true;
+                            if (l == 1) {
+                                tableCounts.d = true;
                                 needAttach = true;
                             }
                         }
@@ -81,11 +81,11 @@ public final class InvalidationTask implements Runnable {
                         } else {
                             open = false;
                         }
-                        // tracker.e runs only when the database is open. If it is closed, b2.d
+                        // tracker.e runs only when the database is open. If it is closed, tableCounts.d
                         // simply stays set.
                         if (open) {
-                            SupportSQLiteDatabase car = tracker.a.h().getWritableDatabase();
-                            tracker.e(car);
+                            SupportSQLiteDatabase writableDb = tracker.a.h().getWritableDatabase();
+                            tracker.e(writableDb);
                         }
                     }
                 }

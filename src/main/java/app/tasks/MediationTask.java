@@ -34,7 +34,7 @@ public final class MediationTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                roomHost((QueryInterceptorDatabase) this.target, (java.lang.String) this.extra);
+                roomHost((QueryInterceptorDatabase) this.target, (String) this.extra);
                 break;
             case 1:
                 com.applovin.impl.mediation.g_2.u((com.applovin.impl.mediation.g_2) this.target, (Activity) this.extra);

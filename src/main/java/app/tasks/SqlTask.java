@@ -37,7 +37,7 @@ public final class SqlTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                roomHost((QueryInterceptorDatabase) this.target, (java.lang.String) this.extra, (java.util.List) this.extra2);
+                roomHost((QueryInterceptorDatabase) this.target, (String) this.extra, (List) this.extra2);
                 break;
             case 1:
                 h4_2.f((h4_2) this.target, (Activity) this.extra, (h4_2.b_2) this.extra2);
