@@ -2,12 +2,9 @@ package app.geotag;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.AsyncTask;
-import android.os.Looper;
 
 import app.records.PhotoRecord;
+import com.renlavo.gpscameraphoto.LocationWeatherTest;
 import dao.ImageDataDao;
 import locations.LocationGroup;
 
@@ -42,23 +39,11 @@ public class ImageStorageTest {
         return DB.submit(call).get(10, TimeUnit.SECONDS);
     }
 
-    private static void drain() throws Exception {
-        for (int round = 0; round < 3; round++) {
-            new AsyncTask<Void, Void, Void>() {
-                @Override
-                protected Void doInBackground(Void... voids) {
-                    return null;
-                }
-            }.execute().get(10, TimeUnit.SECONDS);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static void saveAt(String path, double latitude, double longitude) throws Exception {
         AppState.latitude = latitude;
         AppState.longitude = longitude;
         new ImagePathResolver.SaveImageToDatabaseTask(path).execute();
-        drain();
+        LocationWeatherTest.drain();
     }
 
     @Test

@@ -2,11 +2,8 @@ package app.geotag;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.AsyncTask;
-import android.os.Looper;
-
+import com.renlavo.gpscameraphoto.LocationWeatherTest;
 import com.renlavo.gpscameraphoto.MainActivity;
 
 import org.junit.Before;
@@ -19,7 +16,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 import weather.WeatherServer;
 
@@ -33,18 +29,6 @@ public class StringFormatterTest {
         AppState.selectedDateFormat = 0;
         AppState.selectedTimeFormat = 0;
         AppState.weatherCondition = "Clear";
-    }
-
-    private static void drain() throws Exception {
-        for (int round = 0; round < 2; round++) {
-            new AsyncTask<Void, Void, Void>() {
-                @Override
-                protected Void doInBackground(Void... voids) {
-                    return null;
-                }
-            }.execute().get(10, TimeUnit.SECONDS);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test
@@ -89,14 +73,14 @@ public class StringFormatterTest {
         long recent = System.currentTimeMillis() - 15 * 60 * 1000L + 5000;
         AppState.lastUpdateTime = recent;
         StringFormatter.refreshWeatherIfStale();
-        drain();
+        LocationWeatherTest.drain();
         assertEquals(recent, AppState.lastUpdateTime);
         assertEquals("Clear", AppState.weatherCondition);
 
         long before = System.currentTimeMillis();
         AppState.lastUpdateTime = before - 15 * 60 * 1000L;
         StringFormatter.refreshWeatherIfStale();
-        drain();
+        LocationWeatherTest.drain();
         assertTrue(AppState.lastUpdateTime >= before);
         assertEquals("Snow", AppState.weatherCondition);
         assertEquals("-5", AppState.temperatureText);

@@ -67,7 +67,7 @@ public class LocationWeatherTest {
     }
 
     /** Waits for the AsyncTasks queued so far (they run one after another), then runs the main looper. */
-    static void drain() throws Exception {
+    public static void drain() throws Exception {
         for (int round = 0; round < 3; round++) {
             new AsyncTask<Void, Void, Void>() {
                 @Override
